@@ -1,0 +1,23 @@
+package com.velsavan.duoihinhbatchu;
+
+import com.badlogic.gdx.f;
+import com.velsavan.PlatformListener;
+import com.velsavan.duoihinhbatchu.render.GameRenderer;
+
+public class MainGame extends f {
+    /**
+     * Static, so each new instance replaces the listener for all code reading it; the last
+     * constructed game wins.
+     */
+    public static PlatformListener platform;
+
+    public MainGame(PlatformListener platform) {
+        this.platform = platform;
+    }
+
+    @Override
+    public void a() {
+        // Entry point for the game; the renderer receives this game instance.
+        a(new GameRenderer(this));
+    }
+}

@@ -1,0 +1,122 @@
+package com.velsavan.duoihinhbatchu.game;
+
+import com.badlogic.gdx.e.a.e;
+import com.velsavan.duoihinhbatchu.dialog.DimOverlay;
+import com.velsavan.duoihinhbatchu.dialog.ErrorDialog;
+import com.velsavan.duoihinhbatchu.dialog.LoadingDialog;
+import com.velsavan.duoihinhbatchu.dialog.MainMenuGroup;
+import com.velsavan.duoihinhbatchu.dialog.MoreAppsScreen;
+import com.velsavan.duoihinhbatchu.dialog.NoticeDialog;
+import com.velsavan.duoihinhbatchu.dialog.PauseScreen;
+import com.velsavan.duoihinhbatchu.dialog.PlayScreen;
+import com.velsavan.duoihinhbatchu.dialog.QuitScreen;
+import com.velsavan.duoihinhbatchu.dialog.WinDialog;
+
+/**
+ * Owns every screen and dialog; their order of adding sets draw order, so later ones paint over
+ * earlier ones.
+ */
+public class ScreenContainer extends e {
+
+	MainMenuGroup startScreen;
+	PlayScreen playScreen;
+	WinDialog levelScreen;
+	DimOverlay winScreen;
+	PauseScreen pauseScreen;
+	QuitScreen quitScreen;
+	LoadingDialog loadingDialog;
+	ErrorDialog errorDialog;
+	NoticeDialog noticeDialog;
+	public MoreAppsScreen moreAppScreen;
+	
+	public ScreenContainer() {
+		startScreen = new MainMenuGroup();
+		playScreen = new PlayScreen();
+		levelScreen = new WinDialog();
+		winScreen = new DimOverlay();
+		pauseScreen = new PauseScreen();
+		quitScreen = new QuitScreen();
+		loadingDialog = new LoadingDialog();
+		errorDialog = new ErrorDialog();
+		noticeDialog = new NoticeDialog();
+		moreAppScreen = new MoreAppsScreen();
+		
+		b(playScreen);
+		b(startScreen);
+		// The dim overlay goes above the play and start screens but below every dialog it darkens
+		// behind.
+		b(winScreen);
+		b(levelScreen);
+		b(pauseScreen);
+		b(quitScreen);
+		b(loadingDialog);
+		b(errorDialog);
+		b(noticeDialog);
+		b(moreAppScreen);
+	}
+	
+	public PlayScreen getPlayScreen() {
+		return playScreen;
+	}
+
+	public WinDialog getLevelScreen() {
+		return levelScreen;
+	}
+
+	public MainMenuGroup getStartScreen() {
+		return startScreen;
+	}
+
+	public DimOverlay getWinScreen() {
+		return winScreen;
+	}
+
+	public PauseScreen getPauseScreen() {
+		return pauseScreen;
+	}
+
+	public QuitScreen getQuitScreen() {
+		return quitScreen;
+	}
+
+	public LoadingDialog getLoadingDialog() {
+		return loadingDialog;
+	}
+
+	public ErrorDialog getErrorDialog() {
+		return errorDialog;
+	}
+	
+	/**
+	 * Maps the back keys to one action per state; DownloadUI and WinUI ignore them.
+	 */
+	public void showActiveScreen(){
+		switch (MainGame.instance.screenState) {
+		case DownloadUI:
+			break;
+		case ErrorDownloadUI:
+			errorDialog.closeToStart();
+			break;
+		case PauseUI:
+			pauseScreen.resumeGame();
+			break;
+		case PlayingUI:
+			playScreen.handleBack();
+			break;
+		case QuitUI:
+			quitScreen.handleBack();
+			break;
+		case StartUI:
+			startScreen.quitGame();
+			break;
+		case WinUI:
+			break;
+		case AskingUI:
+			noticeDialog.closeToStart();
+			break;
+		case MoreAppUI:
+			moreAppScreen.returnToStart();
+			break;
+		}
+	}
+}

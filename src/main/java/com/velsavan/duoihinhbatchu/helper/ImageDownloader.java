@@ -1,0 +1,179 @@
+package com.velsavan.duoihinhbatchu.helper;
+
+import com.badlogic.gdx.g;
+import com.badlogic.gdx.o;
+import com.badlogic.gdx.utils.ak;
+import com.badlogic.gdx.utils.l;
+import com.badlogic.gdx.utils.m;
+import com.velsavan.duoihinhbatchu.game.MainGame;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class ImageDownloader {
+
+	public static void loadPuzzleListAndDownloadIcons() {
+		new Thread(new Runnable(){
+			@Override
+			public void run() {
+				// A failed fetch leaves json null, which makes parsing throw and the empty catch
+				// skips the panel update.
+				final String base_url = "https://api.game-server.example/z/com.ghephinhdoanchu";
+				String json = HttpUtil.fetchText(base_url);
+				l parser = new l();
+				try {
+					m resultObj = parser.a(json);
+					m crossDatas = resultObj.a("crossData");
+					List<m> result = new ArrayList<m>();
+					for(int i = 0; i < crossDatas.f; i++){
+						result.add(crossDatas.a(i));
+					}
+					Collections.shuffle(result);
+					// At most 8 entries, picked at random by the shuffle above.
+					int max = 8;
+					if (result.size() > max )
+						max = 8;
+					else max = result.size();
+					final String[] packageUrls = new String[max];
+					final String[] icons = new String[max];
+					final String[] texts = new String[max];
+					for(int i = 0; i < max; i++){
+						texts[i] = result.get(i).c("name_vi");
+						packageUrls[i] = result.get(i).c("packageUrl");
+						icons[i] = result.get(i).c("icon128");
+					}
+
+
+					// get the textures of these icons
+					g.a.a(new Runnable(){
+						@Override
+						public void run() {
+							com.badlogic.gdx.graphics.m[] puzzleTextures = new com.badlogic.gdx.graphics.m[icons.length];
+							for (int i = 0; i<icons.length; i++){
+								puzzleTextures[i] = new RemoteImage(icons[i], 180, 180).texture;
+								puzzleTextures[i].a(com.badlogic.gdx.graphics.m.a.Linear, com.badlogic.gdx.graphics.m.a.Linear);
+							}
+							MainGame.instance.getScreenContainer().moreAppsPanel.setApps(texts, puzzleTextures, packageUrls);
+						}});
+				}
+				catch (Exception e) { }
+			}}).start();
+	}
+
+
+	public static boolean downloadImage(String url, String fileName)
+	{
+		boolean result = false;
+		byte[] bytes = HttpUtil.fetchBytes(url);
+		if (bytes != null){
+			// Writes to local storage under ImageDownload/, overwriting any existing file of that
+			// name.
+			g.e.c("ImageDownload/" + fileName).a(bytes, false);
+			g.a.a("Downloaded", fileName);
+			result = true;
+		}
+
+		return result;
+	}
+
+	public static void startDownloadAll() throws InterruptedException
+	{
+		o prefs = MainGame.instance.getPreferences();
+		// Stores the number of the next image to resume from; images below it are skipped.
+		final int downloadedCount = prefs.b("ImageDownloaded");
+		// The condition is inverted from its name: true means every image is present or the level
+		// is at most 50.
+		if (isDownloadNeeded())
+			// Download is not needed, move the download group offscreen
+			WidgetFactory.moveOffscreen(MainGame.instance.getScreenContainer().getDownloadGroup());
+		else {
+			// Download needed, start loading animation for the download group
+			MainGame.instance.getScreenContainer().getActiveGroup().F();
+			WidgetFactory.animateLooping(MainGame.instance.getScreenContainer().getDownloadGroup());
+			MainGame.instance.getScreenContainer().getDownloadGroup().w();
+			MainGame.instance.screenState = MainGame.ScreenState.DownloadUI;
+			final boolean[] downloaded = new boolean[1];
+			final boolean[] running = new boolean[1];
+			running[0] = true;
+			// Download the images one after another on a background thread
+		Thread task = new Thread(){
+			@Override
+			public void run(){
+				// Names run h51_1, h51_2, h52_1 and so on, two parts per group, numbered from 101
+				// up to 800.
+				final int[] group = {51}; 
+				final int[] part = {1};
+				final int[] index = {0};
+				// Only the first inner thread does any work; once index reaches 700 or running is
+				// false, the later ones exit at once.
+				for (int i = 101; i < 800; i++){
+					Thread thread = new Thread(){
+						@Override
+						public void run() {
+							while(running[0]){
+								if (index[0]>=700) break;
+								
+								// Image number index+101 is downloaded only if at or beyond the
+								// stored count, letting a restart resume where it stopped.
+								if (index[0] + 101 >= downloadedCount ){
+									downloaded[0] = downloadImage("http://static.game-server.example/ghepchu/h" + group[0] + "_" + part[0] + ".jpg", "h" + group[0] + "_" + part[0] + ".jpg");
+									if (downloaded[0] == false){
+										// The error UI is scheduled 2 seconds later on a timer,
+										// after which the loop stops for good.
+										ak.b(new ak.a() {
+
+											@Override
+											public void run() {
+												WidgetFactory.playWobble(MainGame.instance.getScreenContainer().getDownloadGroup());
+												WidgetFactory.playShowAnimation(MainGame.instance.getScreenContainer().getDownloadErrorGroup());
+												MainGame.instance.screenState = MainGame.ScreenState.ErrorDownloadUI;
+											}
+										}, 2f);
+										running[0] = false;
+										Thread.currentThread().interrupt();
+										return;
+									} else{
+										prefs.a("ImageDownloaded", index[0] + 101);
+										prefs.a();
+
+									}
+								}
+								part[0]++;
+								if (part[0] == 3) {
+									part[0] = 1;
+									group[0]++;
+								}
+								
+								index[0]++;
+								// Integer division before the float conversion, so progress moves
+								// in whole percents, e.g. 350 gives 50.
+								float percent = index[0] * 100 / 700;
+								MainGame.instance.getScreenContainer().getDownloadGroup().h(percent);
+								g.a.a("Index", index[0] + "");
+							}
+						}
+					};
+					thread.start();
+					try{
+						thread.join();
+					}catch(InterruptedException e){
+						e.printStackTrace();
+					}
+				}
+			}};
+			task.start();
+
+		}
+	}
+
+	public static boolean isDownloadNeeded()
+	{
+
+		o prefs = MainGame.instance.getPreferences();
+		int downloadedCount = prefs.b("ImageDownloaded");
+		int currentLevel = prefs.b("CurrentLevel");
+		// True when 800 or more images are downloaded or the player is still at level 50 or below.
+		return downloadedCount >= 800 || currentLevel <= 50;
+	}
+}
