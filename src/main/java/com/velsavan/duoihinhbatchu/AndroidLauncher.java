@@ -30,7 +30,7 @@ public class AndroidLauncher extends AndroidApplication {
 
         // The returned view must be handed to setupLayout, which wraps it and sets the content
         // view.
-        View gameView = a(new MainGame(googleServices), config);
+        View gameView = a(new GameApp(googleServices), config);
         googleServices.setupLayout(gameView);
     }
 }

@@ -59,7 +59,7 @@ public class AnswerBoard extends com.badlogic.gdx.e.a.e {
 		}
 	}
 	
-	public void clearAnswers() {
+	public void resetTiles() {
 		for (h tile : tiles) {
 			tile.a("");
 		}
@@ -131,7 +131,7 @@ public class AnswerBoard extends com.badlogic.gdx.e.a.e {
 			columnCount(row)/2;
 	}
 	
-	public void setColor(com.badlogic.gdx.graphics.b color) {
+	public void setTextColor(com.badlogic.gdx.graphics.b color) {
 		for (h tile : tiles) {
 			tile.V().n = color;
 		}
@@ -141,7 +141,7 @@ public class AnswerBoard extends com.badlogic.gdx.e.a.e {
 	 * The count must be set before layout, because row sizes come from it; tiles past the count
 	 * are detached from the group.
 	 */
-	public void setCount(int count) {
+	public void setTileCount(int count) {
 		this.count = count;
 		
 		layoutTiles();
@@ -156,6 +156,10 @@ public class AnswerBoard extends com.badlogic.gdx.e.a.e {
 		}
 	}
 	
+	public void showTile(h tile) { tile.a(true); }
+
+	public void hideTile(h tile) { tile.a(false); }
+
 	public void createTiles(int count) {
 		tiles = new ArrayList<h>();
 		

@@ -92,7 +92,7 @@ public class ErrorDialog extends com.badlogic.gdx.e.a.e{
 		if(MainGame.instance.screenState == ScreenState.ErrorDownloadUI) {
 			SoundManager.instance.playButtonClick();
 			// Hides the dim overlay before handing control back to the start screen.
-			MainGame.instance.getScreenContainer().getWinScreen().hide();
+			MainGame.instance.getScreenContainer().getOverlay().hide();
 			WidgetFactory.playHideAnimation(this);
 			MainGame.instance.screenState = ScreenState.StartUI;
 		}

@@ -72,7 +72,7 @@ public class LoadingDialog extends com.badlogic.gdx.e.a.e{
 			// Closes only when the check reports true, restoring StartUI and removing the dim
 			// overlay.
 			if (ImageDownloader.isDownloadNeeded()) {
-				MainGame.instance.getScreenContainer().getWinScreen().hide();
+				MainGame.instance.getScreenContainer().getOverlay().hide();
 				WidgetFactory.playWobble(this);
 				MainGame.instance.screenState = ScreenState.StartUI;
 			}

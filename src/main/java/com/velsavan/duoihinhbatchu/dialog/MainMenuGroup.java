@@ -23,7 +23,7 @@ public class MainMenuGroup extends Group {
     Button moreAppsButton;
 
 
-    Label coinLabel;
+    com.badlogic.gdx.e.a.b.e coinLabel;
     Group coinGroup;
 
     public Label getCoinCountLabel() {
@@ -159,7 +159,7 @@ public class MainMenuGroup extends Group {
                 if (MainGame.instance.screenState == MainGame.ScreenState.StartUI) {
                     SoundManager.instance.playButtonClick();
                     MainGame.instance.getScreenContainer().getOverlay().show();
-                    WidgetFactory.playShowAnimation(MainGame.instance.getScreenContainer().moreAppGroup);
+                    WidgetFactory.playShowAnimation(MainGame.instance.getScreenContainer().moreAppScreen);
                     // The state change blocks further start-screen clicks until something sets the
                     // state back to StartUI.
                     MainGame.instance.screenState = MainGame.ScreenState.MoreAppUI;
@@ -190,7 +190,7 @@ public class MainMenuGroup extends Group {
         if (MainGame.instance.screenState == MainGame.ScreenState.StartUI) {
             SoundManager.instance.playButtonClick();
             MainGame.instance.getScreenContainer().getOverlay().show();
-            WidgetFactory.playShowAnimation(MainGame.instance.getScreenContainer().getQuitDialog());
+            WidgetFactory.playShowAnimation(MainGame.instance.getScreenContainer().getQuitScreen());
             MainGame.instance.screenState = MainGame.ScreenState.QuitUI;
 
         }

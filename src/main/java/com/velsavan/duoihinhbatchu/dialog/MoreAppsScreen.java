@@ -71,7 +71,7 @@ public class MoreAppsScreen extends com.badlogic.gdx.e.a.e {
 	public void returnToStart() {		
 		if (MainGame.instance.screenState == MainGame.ScreenState.MoreAppUI) {
 			SoundManager.instance.playButtonClick();
-			MainGame.instance.getScreenContainer().getDimOverlay().hide();
+			MainGame.instance.getScreenContainer().getOverlay().hide();
 			
 			WidgetFactory.playHideAnimation(this);
 			
@@ -95,7 +95,7 @@ public class MoreAppsScreen extends com.badlogic.gdx.e.a.e {
 			h button = WidgetFactory.createImageButton(appNames[i], 
 					.75f, com.badlogic.gdx.graphics.b.c, appIcons[i], smallFont); 
 			
-			button.W().c(200); 
+			button.W().c(200f); 
 			button.W().b(true);
 			button.V().n = com.badlogic.gdx.graphics.b.b; 
 			button.e(1.25f);
@@ -123,11 +123,11 @@ public class MoreAppsScreen extends com.badlogic.gdx.e.a.e {
 		
 		// The badge text is set even when no apps are given, but it is only shown when there is at
 		// least one.
-		MainGame.instance.getScreenContainer().getMoreAppsButton().badgeLabel.a("" + appNames.length);
+		MainGame.instance.getScreenContainer().getStartScreen().coinLabel.a("" + appNames.length);
 		
 		if (appNames.length > 0) { 
 			c(offlineMessage);
-			MainGame.instance.getScreenContainer().getMoreAppsButton().showBadge();
+			MainGame.instance.getScreenContainer().getStartScreen().resetButtons();
 		}
 	}
 }

@@ -93,7 +93,7 @@ public class NoticeDialog extends com.badlogic.gdx.e.a.e{
 		if(MainGame.instance.screenState == ScreenState.AskingUI) {
 			SoundManager.instance.playButtonClick();
 			// Hides the dim overlay shown with this dialog before returning to StartUI.
-			MainGame.instance.getScreenContainer().getWinScreen().hide();
+			MainGame.instance.getScreenContainer().getOverlay().hide();
 			WidgetFactory.playHideAnimation(this);
 			MainGame.instance.screenState = ScreenState.StartUI;
 		}

@@ -88,14 +88,14 @@ public class PauseScreen extends com.badlogic.gdx.e.a.e {
 				if (MainGame.instance.screenState == MainGame.ScreenState.PauseUI) {
 					SoundManager.instance.playButtonClick();
 					
-					MainGame.instance.getScreenContainer().getDimOverlay().hide();
+					MainGame.instance.getScreenContainer().getOverlay().hide();
 					
 					WidgetFactory.playHideAnimation(PauseScreen.this);
 					
-					// Restarts the start screen's button animations, since the player returns to
-					// the menu from here.
-					WidgetFactory.playWobble(MainGame.instance.getScreenContainer().getPlayButton());
-					WidgetFactory.animateLooping(MainGame.instance.getScreenContainer().getMoreAppsButton());
+					// Hides the play screen and brings the start screen back, since the player
+					// returns to the menu from here.
+					WidgetFactory.playWobble(MainGame.instance.getScreenContainer().getPlayScreen());
+					WidgetFactory.animateLooping(MainGame.instance.getScreenContainer().getStartScreen());
 					
 					MainGame.instance.screenState = MainGame.ScreenState.StartUI;
 				}
@@ -114,9 +114,8 @@ public class PauseScreen extends com.badlogic.gdx.e.a.e {
 		MainGame.instance.getPreferences().a("IsSound", isSound);
 		// Saves the changed setting so it is kept after the game closes.
 		MainGame.instance.getPreferences().a();
-		MainGame.instance.applySoundSetting(); 
+		MainGame.instance.loadSoundSetting(); 
 	
-		SoundManager.instance.applySoundSetting();
 	}
 	
 	/**
@@ -127,7 +126,7 @@ public class PauseScreen extends com.badlogic.gdx.e.a.e {
 		if (MainGame.instance.screenState == MainGame.ScreenState.PauseUI) {
 			SoundManager.instance.playButtonClick();
 			
-			MainGame.instance.getScreenContainer().getDimOverlay().hide();
+			MainGame.instance.getScreenContainer().getOverlay().hide();
 			
 			WidgetFactory.playHideAnimation(PauseScreen.this);
 			

@@ -98,8 +98,8 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 
 		levelNumberLabel.a("" + MainGame.instance.getLevelData().getLevel());
 
-		leftPicture.a(new com.badlogic.gdx.e.a.c.j(new m(MainGame.instance.getLevelData().getLeftImage())));
-		rightPicture.a(new com.badlogic.gdx.e.a.c.j(new m(MainGame.instance.getLevelData().getRightImage())));
+		leftPicture.a(new com.badlogic.gdx.e.a.c.j(new m(MainGame.instance.getLevelData().loadPicture1())));
+		rightPicture.a(new com.badlogic.gdx.e.a.c.j(new m(MainGame.instance.getLevelData().loadPicture2())));
 
 		// Each picture starts at scale 0 and alpha 0, then over 0.5 s it grows to full size, fades
 		// in and spins once. The left picture turns +360 degrees and the right one -360.
@@ -136,9 +136,9 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 		MainGame.instance.startStarLoop();
 		SoundManager.instance.playClipWin();
 		MainGame.instance.getScreenContainer().getOverlay().show();
-		MainGame.instance.getScreenContainer().getWinScreen().reset();
+		MainGame.instance.getScreenContainer().getLevelScreen().showResult();
 		showReward();
-		MainGame.instance.getScreenContainer().getWinScreen().show();
+		MainGame.instance.getScreenContainer().getLevelScreen().playRewardAnimation();
 
 		MainGame.instance.screenState = MainGame.ScreenState.WinUI;
 
@@ -225,7 +225,7 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 
 		m regionAnswer = new m(new com.badlogic.gdx.graphics.m("Fonts/Alegreya.png"));
 		answerStyle.m = new com.badlogic.gdx.graphics.g2d.b(fontAnswer, regionAnswer, false);
-		answerStyle.a = new com.badlogic.gdx.e.a.c.j(new m(Assets.instance.answerTile));
+		answerStyle.a = new com.badlogic.gdx.e.a.c.j(new m(Assets.instance.btnAnswer));
 		
 		// Revealed tiles get their own style, so they look different from letters the player
 		// places.
@@ -274,7 +274,7 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 		// May run during construction through buildLayout, before the screen container exists.
 		// That is why it is checked for null.
 		if (MainGame.instance.getScreenContainer() != null) {
-			MainGame.instance.getScreenContainer().getMenuScreen().getCoinLabel().a(gold + "");
+			MainGame.instance.getScreenContainer().getStartScreen().getCoinCountLabel().a(gold + "");
 		}
 	}
 
@@ -293,7 +293,7 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 	}
 
 	void showReward() {
-		com.badlogic.gdx.e.a.b.e rewardLabel = MainGame.instance.getScreenContainer().getWinScreen().getRewardLabel();
+		com.badlogic.gdx.scenes.scene2d.ui.Label rewardLabel = MainGame.instance.getScreenContainer().getLevelScreen().getScoreLabel();
 
 		if (canRewardCoins()) {
 			addCoins();
@@ -317,27 +317,27 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 	}
 
 	void buildLayout() {
-		com.badlogic.gdx.e.a.b.d background = new com.badlogic.gdx.e.a.b.d(Assets.instance.background);
+		com.badlogic.gdx.e.a.b.d background = new com.badlogic.gdx.e.a.b.d(Assets.instance.backgroundGamePlay);
 		background.c(1080f, 1920f);
 		background.a(-background.l() / 2, -background.m() / 2);
 
 		// TOP BAR
 		topBar = new com.badlogic.gdx.e.a.e();
-		com.badlogic.gdx.e.a.b.d topBoardImage = new com.badlogic.gdx.e.a.b.d(Assets.instance.topBoard);
+		com.badlogic.gdx.e.a.b.d topBoardImage = new com.badlogic.gdx.e.a.b.d(Assets.instance.imgTopBoard);
 		topBoardImage.a(-topBoardImage.l() / 2, -topBoardImage.m());
 		topBar.b(960f);
 
-		com.badlogic.gdx.e.a.b.a menuBtn = WidgetFactory.createTextureImage(Assets.instance.menuButton);
+		com.badlogic.gdx.e.a.b.a menuBtn = WidgetFactory.createTextureImage(Assets.instance.btnMenu);
 		menuBtn.a(-520f, -menuBtn.l() - 20);
 
-		com.badlogic.gdx.e.a.b.a hintBtn = WidgetFactory.createTextureImage(Assets.instance.hintButton);
+		com.badlogic.gdx.e.a.b.a hintBtn = WidgetFactory.createTextureImage(Assets.instance.btnHintPlaying);
 		hintBtn.a(menuBtn.j() + menuBtn.l() + 20, -hintBtn.l() - 20);
 		
 		// LEVEL BAR
 		levelBar = new com.badlogic.gdx.e.a.e();
 		levelBar.b(960f);
 
-		com.badlogic.gdx.e.a.b.d levelBoardImage = new com.badlogic.gdx.e.a.b.d(Assets.instance.levelBoard);
+		com.badlogic.gdx.e.a.b.d levelBoardImage = new com.badlogic.gdx.e.a.b.d(Assets.instance.boxLevelPlaying);
 		levelBoardImage.a(-levelBoardImage.l() / 2, -levelBoardImage.m());
 
 		com.badlogic.gdx.e.a.b.e levelLabel = WidgetFactory.createStyledLabel("LEVEL", "OpenSans", 2.5f, 0, -70f);
@@ -347,7 +347,7 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 		levelNumberLabel.c(1);
 
 		// COIN
-		com.badlogic.gdx.e.a.b.d coinBoard = new com.badlogic.gdx.e.a.b.d(Assets.instance.coinBoard);
+		com.badlogic.gdx.e.a.b.d coinBoard = new com.badlogic.gdx.e.a.b.d(Assets.instance.boxCoinPlaying);
 		coinBoard.a(540 - coinBoard.l() - 20, -coinBoard.m() - 20);
 
 		coinLabel = WidgetFactory.createStyledLabel("", "OpenSans", 1f, 0, 0);
@@ -357,13 +357,13 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 		refreshCoinLabel();
 
 		// DIM
-		com.badlogic.gdx.e.a.b.d dimBackground = new com.badlogic.gdx.e.a.b.d(Assets.instance.dimOverlay);
+		com.badlogic.gdx.e.a.b.d dimBackground = new com.badlogic.gdx.e.a.b.d(Assets.instance.overlay);
 		dimBackground.c(1080f, 1920f);
 		dimBackground.a(-540f, -960f);
 		dimBackground.a(new com.badlogic.gdx.graphics.b(0f, 0f, 0f, 0f));
 
 		// FRAME
-		com.badlogic.gdx.e.a.b.d frameLeft = new com.badlogic.gdx.e.a.b.d(Assets.instance.pictureFrame);
+		com.badlogic.gdx.e.a.b.d frameLeft = new com.badlogic.gdx.e.a.b.d(Assets.instance.imgBoxContent);
 		float frameWidth = 400;
 		// Keeps the frame's aspect ratio at a width of 400.
 		float frameHeight = frameWidth * frameLeft.m() / frameLeft.l();
@@ -371,7 +371,7 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 		frameLeft.a(1);
 		frameLeft.a(-250-frameLeft.l()/2, 400-frameLeft.m()/2);
 
-		com.badlogic.gdx.e.a.b.d frameRight = new com.badlogic.gdx.e.a.b.d(Assets.instance.pictureFrame);
+		com.badlogic.gdx.e.a.b.d frameRight = new com.badlogic.gdx.e.a.b.d(Assets.instance.imgBoxContent);
 		frameRight.c(frameLeft.l(), frameLeft.m());
 		frameRight.a(1);
 		frameRight.a(260-frameRight.l()/2, 400-frameRight.m()/2);
@@ -442,7 +442,7 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 		m regionAnswer = new m(new com.badlogic.gdx.graphics.m("Fonts/Alegreya.png"));
 		answerStyle.m = new com.badlogic.gdx.graphics.g2d.b(fontAnswer, regionAnswer, false);
 
-		answerStyle.a = new com.badlogic.gdx.e.a.c.j(new m(Assets.instance.answerTile));
+		answerStyle.a = new com.badlogic.gdx.e.a.c.j(new m(Assets.instance.btnAnswer));
 
 		// The answer row and the letter pool share the 16-tile layout and differ only in style and
 		// vertical offset.
@@ -457,7 +457,7 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 		com.badlogic.gdx.graphics.g2d.b.a fontLetter = new com.badlogic.gdx.graphics.g2d.b.a(com.badlogic.gdx.g.e.b("Fonts/Alegreya.fnt"), false);
 		m regionLetter = new m(new com.badlogic.gdx.graphics.m("Fonts/Alegreya.png"));
 		letterStyle.m = new com.badlogic.gdx.graphics.g2d.b(fontLetter, regionLetter, false);
-		letterStyle.a = new com.badlogic.gdx.e.a.c.j(new m(Assets.instance.letterTile));
+		letterStyle.a = new com.badlogic.gdx.e.a.c.j(new m(Assets.instance.btnHint));
 
 		letterBoard = new AnswerBoard(16, 120, 140, 130, -140, 8, letterStyle);
 		letterTiles = letterBoard.getTiles();

@@ -11,7 +11,7 @@ import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
 public class QuitScreen extends com.badlogic.gdx.e.a.e {
 	
 	public QuitScreen() {
-		com.badlogic.gdx.e.a.b.d background = new com.badlogic.gdx.e.a.b.d(Assets.instance.dialogPanel);
+		com.badlogic.gdx.e.a.b.d background = new com.badlogic.gdx.e.a.b.d(Assets.instance.imgBoxPause);
 		background.a(-background.l() / 2, 100 - background.m() / 2);
 
 		com.badlogic.gdx.e.a.b.e titleLabel = WidgetFactory.createStyledLabel("THOÁT GAME", "OpenSans", 2f, 0, 0);

@@ -58,7 +58,7 @@ public class WinDialog extends Group {
 
         resultLabel = WidgetFactory.createStyledLabel("Result", "silver_text", 2.5f, 0, 0);
         resultLabel.b(true);
-        resultLabel.c(980);
+        resultLabel.c(980f);
         // Takes the label's own computed value as its size after wrapping at width 980, so long
         // answers grow downward instead of overflowing.
         resultLabel.d(resultLabel.K());

@@ -111,7 +111,7 @@ public class MainGame extends e {
 			// chained from play or win reuses the visible play screen.
 			if ((screenState != ScreenState.PlayingUI) && (screenState != ScreenState.WinUI)) {
 				WidgetFactory.playWobble(screenContainer.startScreen);
-				screenContainer.playScreen.enter();
+				screenContainer.playScreen.playEntrance();
 			}
 	
 			screenContainer.getPlayScreen().loadLevel();
@@ -157,7 +157,7 @@ public class MainGame extends e {
 
 		batch.b();
 
-		screenContainer.getLevelScreen().drawEffects();
+		screenContainer.getLevelScreen().drawParticles();
 	}
 
 	void spawnStar() {

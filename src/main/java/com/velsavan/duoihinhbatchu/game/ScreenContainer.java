@@ -67,7 +67,7 @@ public class ScreenContainer extends e {
 		return startScreen;
 	}
 
-	public DimOverlay getWinScreen() {
+	public DimOverlay getOverlay() {
 		return winScreen;
 	}
 
@@ -79,7 +79,7 @@ public class ScreenContainer extends e {
 		return quitScreen;
 	}
 
-	public LoadingDialog getLoadingDialog() {
+	public LoadingDialog getDownloadGroup() {
 		return loadingDialog;
 	}
 
@@ -101,10 +101,10 @@ public class ScreenContainer extends e {
 			pauseScreen.resumeGame();
 			break;
 		case PlayingUI:
-			playScreen.handleBack();
+			playScreen.onPauseClicked();
 			break;
 		case QuitUI:
-			quitScreen.handleBack();
+			quitScreen.closeToStart();
 			break;
 		case StartUI:
 			startScreen.quitGame();

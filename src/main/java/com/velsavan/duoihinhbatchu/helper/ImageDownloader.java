@@ -54,7 +54,7 @@ public class ImageDownloader {
 								puzzleTextures[i] = new RemoteImage(icons[i], 180, 180).texture;
 								puzzleTextures[i].a(com.badlogic.gdx.graphics.m.a.Linear, com.badlogic.gdx.graphics.m.a.Linear);
 							}
-							MainGame.instance.getScreenContainer().moreAppsPanel.setApps(texts, puzzleTextures, packageUrls);
+							MainGame.instance.getScreenContainer().moreAppScreen.showApps(texts, puzzleTextures, packageUrls);
 						}});
 				}
 				catch (Exception e) { }
@@ -89,7 +89,7 @@ public class ImageDownloader {
 			WidgetFactory.moveOffscreen(MainGame.instance.getScreenContainer().getDownloadGroup());
 		else {
 			// Download needed, start loading animation for the download group
-			MainGame.instance.getScreenContainer().getActiveGroup().F();
+			MainGame.instance.getScreenContainer().getOverlay().show();
 			WidgetFactory.animateLooping(MainGame.instance.getScreenContainer().getDownloadGroup());
 			MainGame.instance.getScreenContainer().getDownloadGroup().w();
 			MainGame.instance.screenState = MainGame.ScreenState.DownloadUI;
@@ -126,7 +126,7 @@ public class ImageDownloader {
 											@Override
 											public void run() {
 												WidgetFactory.playWobble(MainGame.instance.getScreenContainer().getDownloadGroup());
-												WidgetFactory.playShowAnimation(MainGame.instance.getScreenContainer().getDownloadErrorGroup());
+												WidgetFactory.playShowAnimation(MainGame.instance.getScreenContainer().getErrorDialog());
 												MainGame.instance.screenState = MainGame.ScreenState.ErrorDownloadUI;
 											}
 										}, 2f);
@@ -149,7 +149,7 @@ public class ImageDownloader {
 								// Integer division before the float conversion, so progress moves
 								// in whole percents, e.g. 350 gives 50.
 								float percent = index[0] * 100 / 700;
-								MainGame.instance.getScreenContainer().getDownloadGroup().h(percent);
+								MainGame.instance.getScreenContainer().getDownloadGroup().setProgress(percent);
 								g.a.a("Index", index[0] + "");
 							}
 						}

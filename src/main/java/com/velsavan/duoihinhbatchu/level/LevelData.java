@@ -22,7 +22,7 @@ public class LevelData {
 		fillLetters();
 	}
 
-	public int getLevelNumber() {
+	public int getLevel() {
 		return levelNumber;
 	}
 	

@@ -4,14 +4,14 @@ import com.badlogic.gdx.f;
 import com.velsavan.PlatformListener;
 import com.velsavan.duoihinhbatchu.render.GameRenderer;
 
-public class MainGame extends f {
+public class GameApp extends f {
     /**
      * Static, so each new instance replaces the listener for all code reading it; the last
      * constructed game wins.
      */
     public static PlatformListener platform;
 
-    public MainGame(PlatformListener platform) {
+    public GameApp(PlatformListener platform) {
         this.platform = platform;
     }
 
