@@ -1,0 +1,14 @@
+package com.badlogic.gdx;
+
+/** Stand-in for libGDX's ApplicationListener: the lifecycle the Android backend drives. */
+public interface ApplicationListener {
+    void create();
+
+    void resize(int width, int height);
+
+    void render();
+
+    void pause();
+
+    void resume();
+}

@@ -1,0 +1,11 @@
+package com.badlogic.gdx;
+
+/** Stand-in for libGDX's Graphics: the game view's size and the time between frames. */
+public interface Graphics {
+    int getWidth();
+
+    int getHeight();
+
+    /** getDeltaTime() in seconds */
+    float f();
+}

@@ -1,0 +1,14 @@
+package com.badlogic.gdx.math;
+
+/** Stand-in for libGDX's Vector3. */
+public class Vector3 {
+    public float x, y, z;
+
+    /** set(x, y, z) */
+    public Vector3 a(float x, float y, float z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        return this;
+    }
+}

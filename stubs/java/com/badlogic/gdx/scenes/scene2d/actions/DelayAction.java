@@ -1,0 +1,8 @@
+package com.badlogic.gdx.scenes.scene2d.actions;
+
+/** Stand-in for libGDX's DelayAction: done once its time has passed. */
+public class DelayAction extends TemporalAction {
+    public DelayAction(float duration) { e(duration); }
+
+    protected void update(float percent) { }
+}
