@@ -14,12 +14,20 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.o;
+import com.badlogic.gdx.e.a.b.h;
+import com.velsavan.duoihinhbatchu.dialog.AnswerBoard;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 import com.velsavan.duoihinhbatchu.game.ScreenContainer;
 import com.velsavan.duoihinhbatchu.render.GameRenderer;
 
+import gameserver.GameServer;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.junit.After;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +39,17 @@ import org.robolectric.android.controller.ActivityController;
 public abstract class GameTest {
     public ActivityController<AndroidLauncher> controller;
     public AndroidLauncher activity;
+    private GameServer server;
+
+    /** The stand-in game server, for this test. */
+    public void serve() throws Exception {
+        server = new GameServer("stubs/server/apps.json", "target/server.jks", "stubpass");
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop();
+    }
 
     /** Stores preferences before the start, as an earlier session would have left them. */
     public static void stored(String key, int value) {
@@ -64,6 +83,39 @@ public abstract class GameTest {
 
     public static GoogleServices services() { return (GoogleServices) GameApp.platform; }
 
+    /** The child at that place in the group's draw order. */
+    public static b_2 child(Object group, int index) {
+        return ((com.badlogic.gdx.e.a.e) group).getChildren().get(index);
+    }
+
+    public static <T> T find(Object group, Class<T> type) {
+        for (b_2 actor : ((com.badlogic.gdx.e.a.e) group).getChildren()) if (type.isInstance(actor)) return type.cast(actor);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The play screen's answer row (0) and letter pool (1). */
+    public static List<h> tiles(int board) {
+        List<AnswerBoard> boards = new ArrayList<>();
+        for (b_2 actor : screens().getPlayScreen().getChildren()) if (actor instanceof AnswerBoard) boards.add((AnswerBoard) actor);
+        return boards.get(board).getTiles();
+    }
+
+    /** The first visible pool tile showing the letter. */
+    public static h poolTile(char letter) {
+        for (h tile : tiles(1)) if (tile.f() && tile.X().toString().equals("" + letter)) return tile;
+        throw new AssertionError("no visible tile " + letter);
+    }
+
+    public void spell(String letters) {
+        for (char letter : letters.toCharArray()) tap(poolTile(letter));
+    }
+
+    /** Taps play on the start screen and waits for the level to show. */
+    public void play() {
+        tap(child(screens().getStartScreen(), 2));
+        idle(1);
+    }
+
     public View gameView() {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return ((ViewGroup) content.getChildAt(0)).getChildAt(0);
@@ -82,11 +134,16 @@ public abstract class GameTest {
         idle(0.05);
     }
 
-    /** Presses the back key for one frame. */
+    /** Presses the back key until the game has acted on it (a frame, or 40 ms), then lets go. */
     public void back() {
+        MainGame.ScreenState before = game().screenState;
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        idle(0.02);
+        for (int i = 0; i < 40 && game().screenState == before; i++) idle(0.001);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle(0.5);
+    }
+
+    public static String text(Object label) {
+        return ((com.badlogic.gdx.scenes.scene2d.ui.Label) label).getText().toString();
     }
 }

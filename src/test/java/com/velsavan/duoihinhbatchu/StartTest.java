@@ -1,26 +1,31 @@
 package com.velsavan.duoihinhbatchu;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.velsavan.duoihinhbatchu.game.MainGame;
+import com.velsavan.duoihinhbatchu.game.MainGame.ScreenState;
 
-import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends GameTest {
     @Test
-    public void startsOnTheStartScreen() {
-        AndroidLauncher activity = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(MainGame.ScreenState.StartUI, MainGame.instance.screenState);
-        assertEquals("10", MainGame.instance.getScreenContainer().getStartScreen().getCoinCountLabel().getText().toString());
+    public void startsOnTheStartScreenWithTheStoredCoins() throws Exception {
+        serve();
+        stored("CurrentCoin", 37);
+        start();
+        assertEquals(ScreenState.StartUI, game().screenState);
+        assertEquals("37", text(screens().getStartScreen().getCoinCountLabel()));
+        assertEquals(1, prefs().b("CurrentLevel"));
+        assertTrue(prefs().a("IsSound"));
+        View banner = ((ViewGroup) ((ViewGroup) gameView().getParent()).getChildAt(1)).getChildAt(0);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        Map<String, String> hit = services().getTracker().sent.get(services().getTracker().sent.size() - 1);
+        assertEquals("screenview", hit.get("&t"));
+        assertEquals("GHEPCHULIB", hit.get("&cd"));
     }
 }

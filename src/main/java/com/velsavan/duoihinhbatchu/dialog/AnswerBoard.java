@@ -149,6 +149,8 @@ public class AnswerBoard extends com.badlogic.gdx.e.a.e {
 		for (h tile : tiles) {
 			if (tiles.indexOf(tile) < count) {
 				b(tile);
+				// A tile hidden in the previous level is shown again for the new one.
+				showTile(tile);
 			}
 			else {
 				c(tile);
