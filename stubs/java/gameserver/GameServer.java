@@ -35,21 +35,19 @@ import javax.net.ssl.SSLContext;
 public class GameServer {
     private static final Pattern PICTURE = Pattern.compile("/ghepchu/h(\\d+)_([12])\\.jpg");
     private static final Pattern ICON = Pattern.compile("/icons/(\\w+)\\.png");
-    private final HttpServer http;
-    private final HttpsServer https;
 
     public GameServer(String appList, String keyStore, String password) throws Exception {
-        KeyStore keys = KeyStore.getInstance("PKCS12");
+        KeyStore keys = KeyStore.getInstance("PKCS12", "SUN");
         try (InputStream in = new FileInputStream(keyStore)) {
             keys.load(in, password.toCharArray());
         }
-        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         keyManagers.init(keys, password.toCharArray());
         SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
         tls.init(keyManagers.getKeyManagers(), null, null);
         byte[] apps = Files.readAllBytes(Paths.get(appList));
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
         for (HttpServer server : new HttpServer[] {http, https}) {
             server.createContext("/", exchange -> serve(exchange, apps));
@@ -93,12 +91,9 @@ public class GameServer {
         }
     }
 
-    public void stop() {
-        http.stop(0);
-        https.stop(0);
-    }
-
     public static void main(String[] args) throws Exception {
+        // Small replies go out at once rather than waiting on the client's delayed acknowledgement.
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         new GameServer("stubs/server/apps.json", "target/server.jks", "stubpass");
         System.out.println("Stand-in game server on 127.0.0.1:80 and :443");
     }

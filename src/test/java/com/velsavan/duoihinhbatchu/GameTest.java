@@ -22,6 +22,8 @@ import com.velsavan.duoihinhbatchu.render.GameRenderer;
 
 import gameserver.GameServer;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,16 +41,19 @@ import org.robolectric.android.controller.ActivityController;
 public abstract class GameTest {
     public ActivityController<AndroidLauncher> controller;
     public AndroidLauncher activity;
-    private GameServer server;
+    private Process server;
 
-    /** The stand-in game server, for this test. */
+    /** The stand-in game server, for this test, in a process of its own; it answers once it prints its line. */
     public void serve() throws Exception {
-        server = new GameServer("stubs/server/apps.json", "target/server.jks", "stubpass");
+        server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", "target/classes", GameServer.class.getName())
+                .redirectErrorStream(true).start();
+        if (new BufferedReader(new InputStreamReader(server.getInputStream())).readLine() == null) throw new AssertionError("server did not start");
     }
 
     @After
-    public void stopServer() {
-        if (server != null) server.stop();
+    public void stopServer() throws InterruptedException {
+        if (server != null) server.destroy();
+        if (server != null) server.waitFor();
     }
 
     /** Stores preferences before the start, as an earlier session would have left them. */
@@ -72,7 +77,7 @@ public abstract class GameTest {
             Thread.sleep(50);
             idle(0.05);
         }
-        if (!condition.getAsBoolean()) throw new AssertionError("condition not met in time");
+        if (!condition.getAsBoolean()) throw new AssertionError("condition not met in time " + prefs().b("ImageDownloaded") + " " + game().screenState);
     }
 
     public static MainGame game() { return MainGame.instance; }
@@ -89,7 +94,7 @@ public abstract class GameTest {
     }
 
     public static <T> T find(Object group, Class<T> type) {
-        for (b_2 actor : ((com.badlogic.gdx.e.a.e) group).getChildren()) if (type.isInstance(actor)) return type.cast(actor);
+        for (b_2 actor : ((com.badlogic.gdx.e.a.e) group).getChildren()) if (actor.getClass() == type) return type.cast(actor);
         throw new AssertionError("no " + type.getSimpleName());
     }
 

@@ -1,0 +1,92 @@
+package com.velsavan.duoihinhbatchu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.badlogic.gdx.b.AndroidSound;
+import com.badlogic.gdx.b.b;
+import com.velsavan.duoihinhbatchu.game.MainGame.ScreenState;
+import com.velsavan.duoihinhbatchu.game.SoundManager;
+
+import org.junit.Test;
+
+public class MenuTest extends GameTest {
+    static AndroidSound click() {
+        return (AndroidSound) SoundManager.instance.assets.a("Sounds/buttonClick.mp3", b.class);
+    }
+
+    @Test
+    public void pauseResumesReturnsToTheMenuAndSavesTheSoundSetting() {
+        start();
+        play();
+        Object menuButton = child(child(screens().getPlayScreen(), 2), 1);
+        tap((com.badlogic.gdx.e.a.b_2) menuButton);
+        assertEquals(ScreenState.PauseUI, game().screenState);
+        idle(0.5);
+        tap(child(screens().getPauseScreen(), 4));
+        assertEquals(ScreenState.PlayingUI, game().screenState);
+        idle(0.5);
+        tap((com.badlogic.gdx.e.a.b_2) menuButton);
+        idle(0.5);
+        int clicks = click().plays;
+        tap(child(screens().getPauseScreen(), 3));
+        assertFalse(prefs().a("IsSound"));
+        assertEquals(clicks + 1, click().plays);
+        tap(child(screens().getPauseScreen(), 5));
+        assertEquals(ScreenState.StartUI, game().screenState);
+        assertEquals(clicks + 1, click().plays);
+        idle(1);
+        assertEquals(1f, screens().getStartScreen().s(), 0);
+        assertEquals(1f, screens().getStartScreen().getColor().alpha, 0);
+        assertEquals(0f, screens().getPlayScreen().s(), 0);
+        tap(child(screens().getStartScreen(), 5));
+        assertEquals(ScreenState.QuitUI, game().screenState);
+        assertEquals(clicks + 1, click().plays);
+    }
+
+    @Test
+    public void theQuitDialogContinuesOrExits() {
+        start();
+        tap(child(screens().getStartScreen(), 5));
+        assertEquals(ScreenState.QuitUI, game().screenState);
+        idle(0.5);
+        tap(child(screens().getQuitScreen(), 2));
+        assertEquals(ScreenState.StartUI, game().screenState);
+        idle(0.5);
+        tap(child(screens().getStartScreen(), 5));
+        idle(0.5);
+        tap(child(screens().getQuitScreen(), 3));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theBackKeyActsInEachScreen() {
+        start();
+        back();
+        assertEquals(ScreenState.QuitUI, game().screenState);
+        assertFalse(activity.isFinishing());
+        back();
+        assertEquals(ScreenState.StartUI, game().screenState);
+        play();
+        back();
+        assertEquals(ScreenState.PauseUI, game().screenState);
+        back();
+        assertEquals(ScreenState.PlayingUI, game().screenState);
+        spell("HOUSE");
+        back();
+        assertEquals(ScreenState.WinUI, game().screenState);
+    }
+
+    @Test
+    public void rateOpensTheStorePageOfTheApp() {
+        start();
+        tap(child(screens().getStartScreen(), 4));
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.ghephinhdoanchu", store.getDataString());
+    }
+}
