@@ -37,9 +37,12 @@ public class PlayTest extends GameTest {
         assertEquals("", tiles(0).get(0).X().toString());
         assertTrue(poolTile('E').f());
         for (h tile : tiles(0)) tap(tile);
+        services().lastAdShownTime -= 81_000;
         spell("HOUSE");
         assertEquals(ScreenState.WinUI, game().screenState);
-        idle(0.6);
+        idle(0.4);
+        assertEquals(0, services().interstitialAd.shows);
+        idle(0.2);
         assertEquals(1f, screens().getLevelScreen().s(), 0);
         assertEquals("HOUSE", text(child(screens().getLevelScreen(), 1)));
         assertEquals("+5", text(screens().getLevelScreen().getScoreLabel()));
@@ -47,7 +50,7 @@ public class PlayTest extends GameTest {
         assertEquals("15", text(screens().getStartScreen().getCoinCountLabel()));
         assertEquals(2, prefs().b("CurrentLevel"));
         assertEquals(1, new a_2(activity).bestScore("YOUR_LEADERBOARD_ID"));
-        assertEquals(0, services().interstitialAd.shows);
+        assertEquals(1, services().interstitialAd.shows);
     }
 
     @Test
