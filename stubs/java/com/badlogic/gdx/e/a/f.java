@@ -7,15 +7,13 @@ public class f {
     private final Type type;
     private final float stageX, stageY;
     private final int pointer;
-    private final b_2 target;
     private b_2 listenerActor;
 
-    public f(Type type, float stageX, float stageY, int pointer, b_2 target) {
+    public f(Type type, float stageX, float stageY, int pointer) {
         this.type = type;
         this.stageX = stageX;
         this.stageY = stageY;
         this.pointer = pointer;
-        this.target = target;
     }
 
     public Type getType() { return type; }
@@ -25,8 +23,6 @@ public class f {
     public float getStageY() { return stageY; }
 
     public int getPointer() { return pointer; }
-
-    public b_2 getTarget() { return target; }
 
     public b_2 getListenerActor() { return listenerActor; }
 

@@ -35,12 +35,10 @@ public class h implements InputProcessor {
     /** getViewport */
     public c g() { return viewport; }
 
-    public e getRoot() { return root; }
-
     private b_2 enter(float[] point, int pointer) {
         b_2 target = root.hit(point[0], point[1]);
         if (target != null && target != over.get(pointer))
-            target.fire(new InputEvent(f.Type.enter, point[0], point[1], pointer, target));
+            target.fire(new InputEvent(f.Type.enter, point[0], point[1], pointer));
         over.put(pointer, target);
         return target;
     }
@@ -50,7 +48,7 @@ public class h implements InputProcessor {
         b_2 target = enter(point, pointer);
         if (target == null) return false;
         touched.put(pointer, target);
-        target.fire(new InputEvent(f.Type.touchDown, point[0], point[1], pointer, target));
+        target.fire(new InputEvent(f.Type.touchDown, point[0], point[1], pointer));
         return true;
     }
 
@@ -64,7 +62,7 @@ public class h implements InputProcessor {
         b_2 target = touched.remove(pointer);
         if (target == null) return false;
         float[] point = viewport.unproject(screenX, screenY);
-        target.fire(new InputEvent(f.Type.touchUp, point[0], point[1], pointer, target));
+        target.fire(new InputEvent(f.Type.touchUp, point[0], point[1], pointer));
         return true;
     }
 }

@@ -29,7 +29,7 @@ public class f {
             }
             if (duration < 0 || images.isEmpty()) throw new RuntimeException("Invalid particle effect: " + effectFile.path());
             for (String image : images) imagesDir.child(image).readBytes();
-            emitters.a(new g(lines[0].trim(), duration, images));
+            emitters.a(new g(duration));
         }
     }
 

@@ -1,19 +1,13 @@
 package com.badlogic.gdx.graphics.g2d;
 
-import java.util.List;
-
-/** Stand-in for libGDX's ParticleEmitter (obfuscated as g2d.g): position, duration, images; nothing drawn. */
+/** Stand-in for libGDX's ParticleEmitter (obfuscated as g2d.g): position, scale and duration; nothing drawn. */
 public class g {
-    public final String name;
-    public final float durationMillis;
-    public final List<String> imagePaths;
+    private final float durationMillis;
     public float x, y, scale = 1;
     private float elapsedMillis;
 
-    g(String name, float durationMillis, List<String> imagePaths) {
-        this.name = name;
+    g(float durationMillis) {
         this.durationMillis = durationMillis;
-        this.imagePaths = imagePaths;
     }
 
     /** setPosition */

@@ -1,10 +1,8 @@
 package com.badlogic.gdx.scenes.scene2d;
 
-import com.badlogic.gdx.e.a.b_2;
-
 /** Stand-in for libGDX's InputEvent under its readable name; the stage fires these. */
 public class InputEvent extends com.badlogic.gdx.e.a.f {
-    public InputEvent(Type type, float stageX, float stageY, int pointer, b_2 target) {
-        super(type, stageX, stageY, pointer, target);
+    public InputEvent(Type type, float stageX, float stageY, int pointer) {
+        super(type, stageX, stageY, pointer);
     }
 }

@@ -10,7 +10,6 @@ public class AdView extends View {
     private d adSize;
     private String adUnitId;
     private a_2 listener;
-    public int loads;
 
     public AdView(Context context) { super(context); }
 
@@ -30,7 +29,6 @@ public class AdView extends View {
     public void a(c request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                loads++;
                 if (listener != null) listener.b();
             }
         });

@@ -21,8 +21,6 @@ public class d extends b_2 {
     /** setDrawable */
     public void a(Drawable drawable) { this.drawable = drawable; }
 
-    public Drawable getDrawable() { return drawable; }
-
     /** setAlign */
     public void c(int align) { this.align = align; }
 }

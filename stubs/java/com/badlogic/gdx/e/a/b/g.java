@@ -2,7 +2,6 @@ package com.badlogic.gdx.e.a.b;
 
 import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
-import com.badlogic.gdx.scenes.scene2d.ui.TableLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,7 @@ public class g extends com.badlogic.gdx.e.a.e {
 
     @Override
     public void a(float delta) {
-        TableLayout.layout(rows);
+        Cell.layout(rows);
         super.a(delta);
     }
 }

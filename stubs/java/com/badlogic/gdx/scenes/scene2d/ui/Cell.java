@@ -2,6 +2,9 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.e.a.b_2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Stand-in for libGDX's Cell: an actor in a table, with its size and padding. */
 public class Cell {
     final b_2 actor;
@@ -36,5 +39,32 @@ public class Cell {
 
     void place(float x, float top) {
         actor.a(x + padLeft, top - cellHeight() + padBottom, width < 0 ? actor.l() : width, height < 0 ? actor.m() : height);
+    }
+
+    /** Lays a table's rows out in columns, centred on the table's origin. */
+    public static void layout(List<List<Cell>> rows) {
+        List<Float> columnWidths = new ArrayList<>();
+        float totalHeight = 0;
+        for (List<Cell> row : rows) {
+            float rowHeight = 0;
+            for (int i = 0; i < row.size(); i++) {
+                if (columnWidths.size() <= i) columnWidths.add(0f);
+                columnWidths.set(i, Math.max(columnWidths.get(i), row.get(i).cellWidth()));
+                rowHeight = Math.max(rowHeight, row.get(i).cellHeight());
+            }
+            totalHeight += rowHeight;
+        }
+        float totalWidth = 0;
+        for (float width : columnWidths) totalWidth += width;
+        float top = totalHeight / 2;
+        for (List<Cell> row : rows) {
+            float x = -totalWidth / 2, rowHeight = 0;
+            for (int i = 0; i < row.size(); i++) {
+                row.get(i).place(x, top);
+                x += columnWidths.get(i);
+                rowHeight = Math.max(rowHeight, row.get(i).cellHeight());
+            }
+            top -= rowHeight;
+        }
     }
 }

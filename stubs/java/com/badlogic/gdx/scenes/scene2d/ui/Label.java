@@ -40,8 +40,6 @@ public class Label extends b_2 {
     /** setAlignment */
     public void c(int alignment) { this.alignment = alignment; }
 
-    public int getAlignment() { return alignment; }
-
     /** setWrap */
     public void b(boolean wrap) { this.wrap = wrap; }
 

@@ -2,10 +2,7 @@ package com.google.android.gms.common.api;
 
 /** Stand-in for Play Services' ApiException (obfuscated as common.api.b): its message is "statusCode: status". */
 public class b extends Exception {
-    public final int statusCode;
-
     public b(int statusCode, String status) {
         super(statusCode + ": " + status);
-        this.statusCode = statusCode;
     }
 }
