@@ -23,14 +23,14 @@ public class MenuTest extends GameTest {
     public void pauseResumesReturnsToTheMenuAndSavesTheSoundSetting() {
         start();
         play();
-        Object menuButton = child(child(screens().getPlayScreen(), 2), 1);
-        tap((com.badlogic.gdx.e.a.b_2) menuButton);
+        com.badlogic.gdx.e.a.b_2 menuButton = child(child(screens().getPlayScreen(), 2), 1);
+        tap(menuButton);
         assertEquals(ScreenState.PauseUI, game().screenState);
         idle(0.5);
         tap(child(screens().getPauseScreen(), 4));
         assertEquals(ScreenState.PlayingUI, game().screenState);
         idle(0.5);
-        tap((com.badlogic.gdx.e.a.b_2) menuButton);
+        tap(menuButton);
         idle(0.5);
         int clicks = click().plays;
         tap(child(screens().getPauseScreen(), 3));

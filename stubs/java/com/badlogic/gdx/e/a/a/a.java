@@ -45,7 +45,7 @@ public class a {
     }
 
     /** moveBy(x, y, duration) */
-    public static a_2 a(float x, float y, float duration) {
+    public static MoveByAction a(float x, float y, float duration) {
         MoveByAction action = new MoveByAction(x, y);
         action.e(duration);
         return action;

@@ -20,8 +20,7 @@ public class Actions extends com.badlogic.gdx.e.a.a.a {
     public static a_2 moveBy(float x, float y) { return a(x, y); }
 
     public static a_2 moveBy(float x, float y, float duration, d interpolation) {
-        MoveByAction action = new MoveByAction(x, y);
-        action.e(duration);
+        MoveByAction action = a(x, y, duration);
         action.a(interpolation);
         return action;
     }
