@@ -139,11 +139,10 @@ public abstract class GameTest {
         idle(0.05);
     }
 
-    /** Presses the back key until the game has acted on it (a frame, or 40 ms), then lets go. */
+    /** Holds the back key for 0.1 s, several frames, as a person does, then lets go. */
     public void back() {
-        MainGame.ScreenState before = game().screenState;
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        for (int i = 0; i < 40 && game().screenState == before; i++) idle(0.001);
+        idle(0.1);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle(0.5);
     }

@@ -33,13 +33,16 @@ import java.util.Set;
 /**
  * Stand-in for libGDX's Android backend. It renders nothing: it sets the Gdx services, creates the
  * listener, resizes it with the game view and calls render once a frame on the main looper, so the
- * looper's clock drives the game. Touches on the view and key events reach the game's input.
+ * looper's clock drives the game. Touches on the view and key events reach the game's input: a key
+ * counts as pressed in the first frame after it goes down only, as isKeyJustPressed does.
  */
 public class AndroidApplication extends Activity {
     private static final long FRAME_MILLIS = 16;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Runnable> runnables = new ArrayList<>();
     private final Set<Integer> pressedKeys = new HashSet<>();
+    /** Keys gone down since the last frame; a repeated ACTION_DOWN of a held key is not one. */
+    private final Set<Integer> justPressedKeys = new HashSet<>();
     private ApplicationListener listener;
     private View view;
     private InputProcessor processor;
@@ -62,6 +65,7 @@ public class AndroidApplication extends Activity {
             }
             for (Runnable r : posted) r.run();
             listener.render();
+            justPressedKeys.clear();
             handler.postDelayed(this, FRAME_MILLIS);
         }
     };
@@ -122,7 +126,7 @@ public class AndroidApplication extends Activity {
             public float f() { return deltaTime; }
         };
         Gdx.input = new Input() {
-            public boolean b(int keycode) { return pressedKeys.contains(keycode); }
+            public boolean b(int keycode) { return justPressedKeys.contains(keycode); }
 
             public void a(InputProcessor inputProcessor) { processor = inputProcessor; }
 
@@ -139,7 +143,7 @@ public class AndroidApplication extends Activity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getAction() == KeyEvent.ACTION_DOWN) pressedKeys.add(event.getKeyCode());
+        if (event.getAction() == KeyEvent.ACTION_DOWN && pressedKeys.add(event.getKeyCode())) justPressedKeys.add(event.getKeyCode());
         else if (event.getAction() == KeyEvent.ACTION_UP) pressedKeys.remove(event.getKeyCode());
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && catchBackKey) return true;
         return super.dispatchKeyEvent(event);
