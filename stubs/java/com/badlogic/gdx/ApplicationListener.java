@@ -11,4 +11,6 @@ public interface ApplicationListener {
     void pause();
 
     void resume();
+
+    void dispose();
 }

@@ -26,4 +26,7 @@ public abstract class f implements ApplicationListener {
     public void pause() { if (screen != null) screen.b(); }
 
     public void resume() { if (screen != null) screen.c(); }
+
+    /** dispose(): hides the current screen. */
+    public void dispose() { if (screen != null) screen.d(); }
 }

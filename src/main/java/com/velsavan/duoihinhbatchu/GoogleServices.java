@@ -1,6 +1,7 @@
 package com.velsavan.duoihinhbatchu;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -219,9 +220,13 @@ public class GoogleServices implements PlatformListener {
     /*Rating.*/
     public void openStorePage() {
         String packageName = activity.getApplicationContext().getPackageName();
-        // Uses the market scheme, which needs an app that handles it; without one, startActivity
-        // throws.
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        // Uses the market scheme, which needs an app that handles it; without one, the store's
+        // web page is opened instead.
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
     }
 
     public void showLeaderboardUi() {

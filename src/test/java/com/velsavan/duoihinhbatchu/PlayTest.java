@@ -2,6 +2,7 @@ package com.velsavan.duoihinhbatchu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,10 +63,12 @@ public class PlayTest extends GameTest {
         assertEquals(40, prefs().b("CurrentCoin"));
         assertEquals("H", tiles(0).get(0).X().toString());
         assertEquals("", tiles(0).get(1).X().toString());
+        com.badlogic.gdx.graphics.g2d.b revealFont = tiles(0).get(0).V().m;
         for (int i = 0; i < 4; i++) tap(child(child(screens().getPlayScreen(), 2), 2));
         assertEquals(ScreenState.WinUI, game().screenState);
         assertEquals("HOUSE", tiles(0).get(0).X().toString() + tiles(0).get(1).X() + tiles(0).get(2).X() + tiles(0).get(3).X() + tiles(0).get(4).X());
         assertEquals("+0", text(screens().getLevelScreen().getScoreLabel()));
+        assertSame(revealFont, tiles(0).get(0).V().m);
         assertEquals(0, prefs().b("CurrentCoin"));
     }
 

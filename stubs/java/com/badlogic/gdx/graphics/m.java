@@ -64,4 +64,7 @@ public class m {
         width = data.width;
         height = data.height;
     }
+
+    /** dispose: there is no GL texture to release. */
+    public void c() { }
 }

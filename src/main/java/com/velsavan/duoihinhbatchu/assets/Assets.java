@@ -94,7 +94,8 @@ public class Assets {
                 btnMenu.a(m.a.Linear, m.a.Linear);
 
                 // btnPlay is loaded again here, replacing the texture made above; the first copy
-                // is no longer referenced.
+                // is disposed first.
+                btnPlay.c();
                 btnPlay = new m("UI/btnPlay.png");
                 btnPlay.a(m.a.Linear, m.a.Linear);
 

@@ -38,6 +38,8 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 
 	int answeredCount;
 
+	com.badlogic.gdx.graphics.g2d.b revealFont;
+
 	com.badlogic.gdx.e.a.b.h resetButton;
 
 	com.badlogic.gdx.e.a.b.e warningLabel;
@@ -221,10 +223,14 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 
 		com.badlogic.gdx.e.a.b.h.a answerStyle = new com.badlogic.gdx.e.a.b.h.a();
 		answerStyle.n = com.badlogic.gdx.graphics.b.z;
-		com.badlogic.gdx.graphics.g2d.b.a fontAnswer = new com.badlogic.gdx.graphics.g2d.b.a(com.badlogic.gdx.g.e.b("Fonts/Alegreya.fnt"), false);
+		// The font is loaded on the first reveal and kept for every later one.
+		if (revealFont == null) {
+			com.badlogic.gdx.graphics.g2d.b.a fontAnswer = new com.badlogic.gdx.graphics.g2d.b.a(com.badlogic.gdx.g.e.b("Fonts/Alegreya.fnt"), false);
 
-		m regionAnswer = new m(new com.badlogic.gdx.graphics.m("Fonts/Alegreya.png"));
-		answerStyle.m = new com.badlogic.gdx.graphics.g2d.b(fontAnswer, regionAnswer, false);
+			m regionAnswer = new m(new com.badlogic.gdx.graphics.m("Fonts/Alegreya.png"));
+			revealFont = new com.badlogic.gdx.graphics.g2d.b(fontAnswer, regionAnswer, false);
+		}
+		answerStyle.m = revealFont;
 		answerStyle.a = new com.badlogic.gdx.e.a.c.j(new m(Assets.instance.btnAnswer));
 		
 		// Revealed tiles get their own style, so they look different from letters the player

@@ -206,6 +206,8 @@ public class MainGame extends e {
 	}
 
 	void clearParticles() {
+		// Each effect is disposed, releasing its textures, before the list drops it.
+		for (f pe : particles) pe.e();
 		particles.d();
 		starsActive = false;
 	}

@@ -20,15 +20,16 @@ public class HttpUtil {
 					.openConnection();
 			int mResponseCode = mHttpURLConnection.getResponseCode();
 			if (mResponseCode == 200) {
-				BufferedReader mBufferedReader = new BufferedReader(
+				// The reader, and with it the connection's stream, is closed on a read error too.
+				try (BufferedReader mBufferedReader = new BufferedReader(
 						new InputStreamReader(
-								mHttpURLConnection.getInputStream()));
-				StringBuilder mStringBuilder = new StringBuilder();
-				String line;
-				while ((line = mBufferedReader.readLine()) != null)
-					mStringBuilder.append(line);
-				mBufferedReader.close();
-				result = mStringBuilder.toString();
+								mHttpURLConnection.getInputStream()))) {
+					StringBuilder mStringBuilder = new StringBuilder();
+					String line;
+					while ((line = mBufferedReader.readLine()) != null)
+						mStringBuilder.append(line);
+					result = mStringBuilder.toString();
+				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -47,15 +48,17 @@ public class HttpUtil {
 			HttpURLConnection mHttpURLConnection = (HttpURLConnection) mURL.openConnection();
 			mHttpURLConnection.addRequestProperty("User-Agent", "Mozilla/5.0");
 			mHttpURLConnection.connect();
-			InputStream is = mHttpURLConnection.getInputStream();
-			ByteArrayOutputStream os = new ByteArrayOutputStream();
-			byte[] buffer = new byte[1024];
-			int read = -1;
-			while ((read = is.read(buffer, 0, buffer.length)) != -1) {
-				os.write(buffer, 0, read);
+			// The stream is closed however the read ends, freeing the connection.
+			try (InputStream is = mHttpURLConnection.getInputStream()) {
+				ByteArrayOutputStream os = new ByteArrayOutputStream();
+				byte[] buffer = new byte[1024];
+				int read = -1;
+				while ((read = is.read(buffer, 0, buffer.length)) != -1) {
+					os.write(buffer, 0, read);
+				}
+				os.flush();
+				result = os.toByteArray();
 			}
-			os.flush();
-			result = os.toByteArray();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -148,8 +148,13 @@ public class ImageDownloader {
 								index[0]++;
 								// Integer division before the float conversion, so progress moves
 								// in whole percents, e.g. 350 gives 50.
-								float percent = index[0] * 100 / 700;
-								MainGame.instance.getScreenContainer().getDownloadGroup().setProgress(percent);
+								final float percent = index[0] * 100 / 700;
+								// The dialog is updated on the render thread.
+								g.a.a(new Runnable(){
+									@Override
+									public void run() {
+										MainGame.instance.getScreenContainer().getDownloadGroup().setProgress(percent);
+									}});
 								g.a.a("Index", index[0] + "");
 							}
 						}

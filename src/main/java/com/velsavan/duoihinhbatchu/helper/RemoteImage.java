@@ -38,6 +38,8 @@ public class RemoteImage {
 							m texture2 = new m(pixmap);
 							texture.a(texture2.e());
 							image.h().a(0, 0, srcWidth, srcHeight);
+							texture2.c();
+							pixmap.c();
 						} 
 					});
 				}

@@ -81,7 +81,9 @@ public class GameRenderer implements p {
 
 	@Override
 	public void d() {
-		
+		// Releases the stage and batch made in the constructor when the game closes.
+		stage.c();
+		spriteBatch.c();
 	}
 
 }

@@ -32,9 +32,10 @@ import java.util.Set;
 
 /**
  * Stand-in for libGDX's Android backend. It renders nothing: it sets the Gdx services, creates the
- * listener, resizes it with the game view and calls render once a frame on the main looper, so the
- * looper's clock drives the game. Touches on the view and key events reach the game's input: a key
- * counts as pressed in the first frame after it goes down only, as isKeyJustPressed does.
+ * listener, resizes it with the game view, calls render once a frame on the main looper (so the
+ * looper's clock drives the game) and disposes it when the activity finishes. Touches on the view
+ * and key events reach the game's input: a key counts as pressed in the first frame after it goes
+ * down only, as isKeyJustPressed does.
  */
 public class AndroidApplication extends Activity {
     private static final long FRAME_MILLIS = 16;
@@ -167,5 +168,6 @@ public class AndroidApplication extends Activity {
         running = false;
         handler.removeCallbacks(frame);
         listener.pause();
+        if (isFinishing()) listener.dispose();
     }
 }

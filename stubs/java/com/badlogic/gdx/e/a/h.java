@@ -35,6 +35,9 @@ public class h implements InputProcessor {
     /** getViewport */
     public c g() { return viewport; }
 
+    /** dispose: the batch was handed in, so the stage does not own it, and nothing else is held. */
+    public void c() { }
+
     private b_2 enter(float[] point, int pointer) {
         b_2 target = root.hit(point[0], point[1]);
         if (target != null && target != over.get(pointer))

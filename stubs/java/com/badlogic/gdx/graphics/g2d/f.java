@@ -62,4 +62,7 @@ public class f {
 
     /** draw(batch) */
     public void a(a batch) { }
+
+    /** dispose: the stand-in holds no textures, so there is nothing to release. */
+    public void e() { }
 }

@@ -21,4 +21,7 @@ public class k implements Batch {
     public void begin() { a(); }
 
     public void end() { b(); }
+
+    /** dispose: there is no GL buffer to release. */
+    public void c() { }
 }
