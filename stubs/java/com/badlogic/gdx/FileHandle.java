@@ -39,13 +39,11 @@ public class FileHandle {
         }
     }
 
-    /** readString() */
-    public String n() {
+    public String readString() {
         return new String(readBytes(), StandardCharsets.UTF_8);
     }
 
-    /** writeBytes(bytes, append) */
-    public void a(byte[] bytes, boolean append) {
+    public void writeBytes(byte[] bytes, boolean append) {
         if (file == null) throw new RuntimeException("Can't write an internal file: " + path);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file, append)) {

@@ -2,7 +2,7 @@ package com.badlogic.gdx;
 
 /** Stand-in for libGDX's Files: internal (the app's assets) and local (the app's files folder). */
 public interface Files {
-    FileHandle b(String path);
+    FileHandle internal(String path);
 
-    FileHandle c(String path);
+    FileHandle local(String path);
 }

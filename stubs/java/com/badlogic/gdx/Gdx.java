@@ -6,7 +6,8 @@ import com.badlogic.gdx.graphics.GL20;
 public class Gdx {
     public static Application app;
     public static Files files;
+    public static Net net;
     public static Graphics graphics;
     public static Input input;
-    public static GL20 g;
+    public static GL20 gl;
 }

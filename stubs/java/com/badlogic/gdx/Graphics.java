@@ -6,6 +6,6 @@ public interface Graphics {
 
     int getHeight();
 
-    /** getDeltaTime() in seconds */
-    float f();
+    /** In seconds */
+    float getDeltaTime();
 }

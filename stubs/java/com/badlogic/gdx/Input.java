@@ -2,12 +2,10 @@ package com.badlogic.gdx;
 
 /** Stand-in for libGDX's Input: the input processor, keys just pressed and back-key catching. */
 public interface Input {
-    /** isKeyJustPressed(keycode): true in the first frame after the key goes down only; 4 is back, 29 is A. */
-    boolean b(int keycode);
+    /** True in the first frame after the key goes down only; 4 is back, 29 is A. */
+    boolean isKeyJustPressed(int keycode);
 
-    /** setInputProcessor */
-    void a(InputProcessor processor);
+    void setInputProcessor(InputProcessor processor);
 
-    /** setCatchBackKey */
-    void a(boolean catchBack);
+    void setCatchBackKey(boolean catchBack);
 }

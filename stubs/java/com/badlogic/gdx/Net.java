@@ -2,6 +2,5 @@ package com.badlogic.gdx;
 
 /** Stand-in for libGDX's Net: opening a URI. */
 public interface Net {
-    /** openURI */
-    boolean a(String uri);
+    boolean openURI(String uri);
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
-import com.badlogic.gdx.backends.android.b;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 
 /**
  * Creates the services object before the game so the game can be handed it as its platform
@@ -25,12 +25,12 @@ public class AndroidLauncher extends AndroidApplication {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b config = new b();
+        AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
         googleServices = new GoogleServices(this);
 
         // The returned view must be handed to setupLayout, which wraps it and sets the content
         // view.
-        View gameView = a(new GameApp(googleServices), config);
+        View gameView = initializeForView(new GameApp(googleServices), config);
         googleServices.setupLayout(gameView);
     }
 }

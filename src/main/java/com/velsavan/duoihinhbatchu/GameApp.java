@@ -1,10 +1,10 @@
 package com.velsavan.duoihinhbatchu;
 
-import com.badlogic.gdx.f;
+import com.badlogic.gdx.Game;
 import com.velsavan.PlatformListener;
 import com.velsavan.duoihinhbatchu.render.GameRenderer;
 
-public class GameApp extends f {
+public class GameApp extends Game {
     /**
      * Static, so each new instance replaces the listener for all code reading it; the last
      * constructed game wins.
@@ -16,8 +16,8 @@ public class GameApp extends f {
     }
 
     @Override
-    public void a() {
+    public void create() {
         // Entry point for the game; the renderer receives this game instance.
-        a(new GameRenderer(this));
+        setScreen(new GameRenderer(this));
     }
 }

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.o;
-import com.badlogic.gdx.e.a.b.h;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.velsavan.duoihinhbatchu.dialog.AnswerBoard;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 import com.velsavan.duoihinhbatchu.game.ScreenContainer;
@@ -77,37 +77,37 @@ public abstract class GameTest {
             Thread.sleep(50);
             idle(0.05);
         }
-        if (!condition.getAsBoolean()) throw new AssertionError("condition not met in time " + prefs().b("ImageDownloaded") + " " + game().screenState);
+        if (!condition.getAsBoolean()) throw new AssertionError("condition not met in time " + prefs().getInteger("ImageDownloaded") + " " + game().screenState);
     }
 
     public static MainGame game() { return MainGame.instance; }
 
     public static ScreenContainer screens() { return MainGame.instance.getScreenContainer(); }
 
-    public static o prefs() { return MainGame.instance.getPreferences(); }
+    public static Preferences prefs() { return MainGame.instance.getPreferences(); }
 
     public static GoogleServices services() { return (GoogleServices) GameApp.platform; }
 
     /** The child at that place in the group's draw order. */
-    public static b_2 child(Object group, int index) {
-        return ((com.badlogic.gdx.e.a.e) group).getChildren().get(index);
+    public static Actor child(Object group, int index) {
+        return ((com.badlogic.gdx.scenes.scene2d.Group) group).getChildren().get(index);
     }
 
     public static <T> T find(Object group, Class<T> type) {
-        for (b_2 actor : ((com.badlogic.gdx.e.a.e) group).getChildren()) if (actor.getClass() == type) return type.cast(actor);
+        for (Actor actor : ((com.badlogic.gdx.scenes.scene2d.Group) group).getChildren()) if (actor.getClass() == type) return type.cast(actor);
         throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The play screen's answer row (0) and letter pool (1). */
-    public static List<h> tiles(int board) {
+    public static List<TextButton> tiles(int board) {
         List<AnswerBoard> boards = new ArrayList<>();
-        for (b_2 actor : screens().getPlayScreen().getChildren()) if (actor instanceof AnswerBoard) boards.add((AnswerBoard) actor);
+        for (Actor actor : screens().getPlayScreen().getChildren()) if (actor instanceof AnswerBoard) boards.add((AnswerBoard) actor);
         return boards.get(board).getTiles();
     }
 
     /** The first visible pool tile showing the letter. */
-    public static h poolTile(char letter) {
-        for (h tile : tiles(1)) if (tile.f() && tile.X().toString().equals("" + letter)) return tile;
+    public static TextButton poolTile(char letter) {
+        for (TextButton tile : tiles(1)) if (tile.isVisible() && tile.getText().toString().equals("" + letter)) return tile;
         throw new AssertionError("no visible tile " + letter);
     }
 
@@ -127,11 +127,11 @@ public abstract class GameTest {
     }
 
     /** Touches the middle of the actor where it shows on the game view, then lets a frame pass. */
-    public void tap(b_2 actor) {
-        float[] world = actor.localToStage(actor.l() / 2, actor.m() / 2);
-        com.badlogic.gdx.utils.c.a viewport = new com.badlogic.gdx.utils.c.a(1080, 1920, 1080, 1920, GameRenderer.camera);
+    public void tap(Actor actor) {
+        float[] world = actor.localToStage(actor.getWidth() / 2, actor.getHeight() / 2);
+        com.badlogic.gdx.utils.viewport.ExtendViewport viewport = new com.badlogic.gdx.utils.viewport.ExtendViewport(1080, 1920, 1080, 1920, GameRenderer.camera);
         View view = gameView();
-        viewport.a(view.getWidth(), view.getHeight());
+        viewport.update(view.getWidth(), view.getHeight());
         float[] screen = viewport.project(world[0], world[1]);
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, screen[0], screen[1], 0));

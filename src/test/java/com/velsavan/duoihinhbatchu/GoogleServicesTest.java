@@ -51,14 +51,14 @@ public class GoogleServicesTest extends GameTest {
     @Test
     public void downloadsAreNeededPastLevel50UntilAllPicturesAreStored() {
         start();
-        prefs().a("CurrentLevel", 50);
-        prefs().a();
+        prefs().putInteger("CurrentLevel", 50);
+        prefs().flush();
         assertTrue(ImageDownloader.isDownloadNeeded());
-        prefs().a("CurrentLevel", 51);
-        prefs().a();
+        prefs().putInteger("CurrentLevel", 51);
+        prefs().flush();
         assertFalse(ImageDownloader.isDownloadNeeded());
-        prefs().a("ImageDownloaded", 800);
-        prefs().a();
+        prefs().putInteger("ImageDownloaded", 800);
+        prefs().flush();
         assertTrue(ImageDownloader.isDownloadNeeded());
     }
 }

@@ -9,8 +9,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import com.badlogic.gdx.b.AndroidSound;
-import com.badlogic.gdx.b.b;
+import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.audio.Sound;
 import com.velsavan.duoihinhbatchu.game.MainGame.ScreenState;
 import com.velsavan.duoihinhbatchu.game.SoundManager;
 
@@ -18,14 +18,14 @@ import org.junit.Test;
 
 public class MenuTest extends GameTest {
     static AndroidSound click() {
-        return (AndroidSound) SoundManager.instance.assets.a("Sounds/buttonClick.mp3", b.class);
+        return (AndroidSound) SoundManager.instance.assets.get("Sounds/buttonClick.mp3", Sound.class);
     }
 
     @Test
     public void pauseResumesReturnsToTheMenuAndSavesTheSoundSetting() {
         start();
         play();
-        com.badlogic.gdx.e.a.b_2 menuButton = child(child(screens().getPlayScreen(), 2), 1);
+        com.badlogic.gdx.scenes.scene2d.Actor menuButton = child(child(screens().getPlayScreen(), 2), 1);
         tap(menuButton);
         assertEquals(ScreenState.PauseUI, game().screenState);
         idle(0.5);
@@ -36,15 +36,15 @@ public class MenuTest extends GameTest {
         idle(0.5);
         int clicks = click().plays;
         tap(child(screens().getPauseScreen(), 3));
-        assertFalse(prefs().a("IsSound"));
+        assertFalse(prefs().getBoolean("IsSound"));
         assertEquals(clicks + 1, click().plays);
         tap(child(screens().getPauseScreen(), 5));
         assertEquals(ScreenState.StartUI, game().screenState);
         assertEquals(clicks + 1, click().plays);
         idle(1);
-        assertEquals(1f, screens().getStartScreen().s(), 0);
+        assertEquals(1f, screens().getStartScreen().getScaleX(), 0);
         assertEquals(1f, screens().getStartScreen().getColor().alpha, 0);
-        assertEquals(0f, screens().getPlayScreen().s(), 0);
+        assertEquals(0f, screens().getPlayScreen().getScaleX(), 0);
         tap(child(screens().getStartScreen(), 5));
         assertEquals(ScreenState.QuitUI, game().screenState);
         assertEquals(clicks + 1, click().plays);

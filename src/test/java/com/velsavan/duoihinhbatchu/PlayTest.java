@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.badlogic.gdx.e.a.b.h;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.games.internal.a_2;
 import com.velsavan.duoihinhbatchu.game.MainGame.ScreenState;
@@ -35,21 +35,21 @@ public class PlayTest extends GameTest {
         spell("ESUOH");
         assertEquals(ScreenState.PlayingUI, game().screenState);
         tap(tiles(0).get(0));
-        assertEquals("", tiles(0).get(0).X().toString());
-        assertTrue(poolTile('E').f());
-        for (h tile : tiles(0)) tap(tile);
+        assertEquals("", tiles(0).get(0).getText().toString());
+        assertTrue(poolTile('E').isVisible());
+        for (TextButton tile : tiles(0)) tap(tile);
         services().lastAdShownTime -= 81_000;
         spell("HOUSE");
         assertEquals(ScreenState.WinUI, game().screenState);
         idle(0.4);
         assertEquals(0, services().interstitialAd.shows);
         idle(0.2);
-        assertEquals(1f, screens().getLevelScreen().s(), 0);
+        assertEquals(1f, screens().getLevelScreen().getScaleX(), 0);
         assertEquals("HOUSE", text(child(screens().getLevelScreen(), 1)));
         assertEquals("+5", text(screens().getLevelScreen().getScoreLabel()));
-        assertEquals(15, prefs().b("CurrentCoin"));
+        assertEquals(15, prefs().getInteger("CurrentCoin"));
         assertEquals("15", text(screens().getStartScreen().getCoinCountLabel()));
-        assertEquals(2, prefs().b("CurrentLevel"));
+        assertEquals(2, prefs().getInteger("CurrentLevel"));
         assertEquals(1, new a_2(activity).bestScore("YOUR_LEADERBOARD_ID"));
         assertEquals(1, services().interstitialAd.shows);
     }
@@ -60,16 +60,16 @@ public class PlayTest extends GameTest {
         start();
         play();
         tap(child(child(screens().getPlayScreen(), 2), 2));
-        assertEquals(40, prefs().b("CurrentCoin"));
-        assertEquals("H", tiles(0).get(0).X().toString());
-        assertEquals("", tiles(0).get(1).X().toString());
-        com.badlogic.gdx.graphics.g2d.b revealFont = tiles(0).get(0).V().m;
+        assertEquals(40, prefs().getInteger("CurrentCoin"));
+        assertEquals("H", tiles(0).get(0).getText().toString());
+        assertEquals("", tiles(0).get(1).getText().toString());
+        com.badlogic.gdx.graphics.g2d.BitmapFont revealFont = tiles(0).get(0).getStyle().font;
         for (int i = 0; i < 4; i++) tap(child(child(screens().getPlayScreen(), 2), 2));
         assertEquals(ScreenState.WinUI, game().screenState);
-        assertEquals("HOUSE", tiles(0).get(0).X().toString() + tiles(0).get(1).X() + tiles(0).get(2).X() + tiles(0).get(3).X() + tiles(0).get(4).X());
+        assertEquals("HOUSE", tiles(0).get(0).getText().toString() + tiles(0).get(1).getText() + tiles(0).get(2).getText() + tiles(0).get(3).getText() + tiles(0).get(4).getText());
         assertEquals("+0", text(screens().getLevelScreen().getScoreLabel()));
-        assertSame(revealFont, tiles(0).get(0).V().m);
-        assertEquals(0, prefs().b("CurrentCoin"));
+        assertSame(revealFont, tiles(0).get(0).getStyle().font);
+        assertEquals(0, prefs().getInteger("CurrentCoin"));
     }
 
     @Test
@@ -80,7 +80,7 @@ public class PlayTest extends GameTest {
         tap(child(child(screens().getPlayScreen(), 2), 2));
         Object warning = child(screens().getPlayScreen(), screens().getPlayScreen().getChildren().size() - 1);
         assertEquals("Không đủ tiền!", text(warning));
-        assertEquals(5, prefs().b("CurrentCoin"));
+        assertEquals(5, prefs().getInteger("CurrentCoin"));
         idle(1.1);
         assertEquals("", text(warning));
     }
@@ -105,7 +105,7 @@ public class PlayTest extends GameTest {
         idle(1);
         assertEquals(ScreenState.PlayingUI, game().screenState);
         assertEquals("2", text(child(child(screens().getPlayScreen(), 3), 2)));
-        assertEquals(0f, screens().getLevelScreen().s(), 0);
+        assertEquals(0f, screens().getLevelScreen().getScaleX(), 0);
         spell("BRIDGE");
         assertEquals(ScreenState.WinUI, game().screenState);
     }

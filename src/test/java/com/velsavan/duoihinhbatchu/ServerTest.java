@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.badlogic.gdx.e.a.b.g;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.velsavan.duoihinhbatchu.dialog.ErrorDialog;
 import com.velsavan.duoihinhbatchu.dialog.MainMenuGroup;
 import com.velsavan.duoihinhbatchu.dialog.NoticeDialog;
@@ -25,7 +25,7 @@ public class ServerTest extends GameTest {
         tap(child(menu, 8));
         assertEquals(ScreenState.MoreAppUI, game().screenState);
         idle(0.5);
-        g grid = find(screens().moreAppScreen, g.class);
+        Table grid = find(screens().moreAppScreen, Table.class);
         assertEquals(3, grid.getChildren().size());
         tap(child(grid, 0));
         assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().startsWith("market://details?id=com.example."));
@@ -52,7 +52,7 @@ public class ServerTest extends GameTest {
         tap(child(find(screens(), NoticeDialog.class), 2));
         assertEquals(ScreenState.DownloadUI, game().screenState);
         await(() -> game().screenState == ScreenState.StartUI);
-        assertEquals(800, prefs().b("ImageDownloaded"));
+        assertEquals(800, prefs().getInteger("ImageDownloaded"));
         assertEquals("Đang tải: 100%", text(child(screens().getDownloadGroup(), 1)));
         assertTrue(new File(activity.getFilesDir(), "ImageDownload/h400_2.jpg").isFile());
         idle(1);

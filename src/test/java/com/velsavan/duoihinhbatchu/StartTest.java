@@ -20,8 +20,8 @@ public class StartTest extends GameTest {
         start();
         assertEquals(ScreenState.StartUI, game().screenState);
         assertEquals("37", text(screens().getStartScreen().getCoinCountLabel()));
-        assertEquals(1, prefs().b("CurrentLevel"));
-        assertTrue(prefs().a("IsSound"));
+        assertEquals(1, prefs().getInteger("CurrentLevel"));
+        assertTrue(prefs().getBoolean("IsSound"));
         View banner = ((ViewGroup) ((ViewGroup) gameView().getParent()).getChildAt(1)).getChildAt(0);
         assertEquals(View.VISIBLE, banner.getVisibility());
         Map<String, String> hit = services().getTracker().sent.get(services().getTracker().sent.size() - 1);

@@ -1,8 +1,8 @@
 package com.velsavan.duoihinhbatchu.assets;
 
-import com.badlogic.gdx.g;
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.Texture;
 import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
 
 /**
@@ -19,40 +19,40 @@ public class Assets {
     /*
     * IMAGE
     * */
-    public m btnAnswer;
-    public m btnHintPlaying;
-    public m btnLeaderBoard;
-    public m btnMenu;
-    public m btnPlay;
-    public m btnRate;
-    public m btnMoreApp;
-    public m btnOff;
-    public m btnOn;
-    public m btnQuit;
-    public m btnResume;
-    public m backgroundGamePlay;
-    public m backgroundStart;
-    public m boxCoinPlaying;
-    public m boxLevelPlaying;
-    public m circle;
-    public m imgBoxContent;
-    public m imgBoxPause;
-    public m imgLogo;
-    public m imgProgressBar;
-    public m imgProgressBarContainer;
-    public m imgTopBoard;
-    public m imgW;
-    public m overlay;
-    public m btnHint;
-    public m btnNext;
-    public m btnLeaderboard2;
+    public Texture btnAnswer;
+    public Texture btnHintPlaying;
+    public Texture btnLeaderBoard;
+    public Texture btnMenu;
+    public Texture btnPlay;
+    public Texture btnRate;
+    public Texture btnMoreApp;
+    public Texture btnOff;
+    public Texture btnOn;
+    public Texture btnQuit;
+    public Texture btnResume;
+    public Texture backgroundGamePlay;
+    public Texture backgroundStart;
+    public Texture boxCoinPlaying;
+    public Texture boxLevelPlaying;
+    public Texture circle;
+    public Texture imgBoxContent;
+    public Texture imgBoxPause;
+    public Texture imgLogo;
+    public Texture imgProgressBar;
+    public Texture imgProgressBarContainer;
+    public Texture imgTopBoard;
+    public Texture imgW;
+    public Texture overlay;
+    public Texture btnHint;
+    public Texture btnNext;
+    public Texture btnLeaderboard2;
 
 
     /*
     * FONT
     * */
-    public b openSansFont;
-    public b alegreyaFont;
+    public BitmapFont openSansFont;
+    public BitmapFont alegreyaFont;
 
     // ===========================================================
     // Constructors
@@ -65,91 +65,91 @@ public class Assets {
             //UI
             //Main menu
             {
-                backgroundStart = new m("UI/backgroundStart.jpg");
+                backgroundStart = new Texture("UI/backgroundStart.jpg");
                 // Linear filtering for both minification and magnification smooths scaled images.
-                backgroundStart.a(m.a.Linear, m.a.Linear);
+                backgroundStart.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                backgroundGamePlay = new m("UI/backgroundGamePlay.jpg");
-                backgroundGamePlay.a(m.a.Linear, m.a.Linear);
+                backgroundGamePlay = new Texture("UI/backgroundGamePlay.jpg");
+                backgroundGamePlay.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                btnPlay = new m("UI/btnPlay.png");
-                btnPlay.a(m.a.Linear, m.a.Linear);
+                btnPlay = new Texture("UI/btnPlay.png");
+                btnPlay.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                boxCoinPlaying = new m("UI/boxCoinPlaying.png");
-                boxCoinPlaying.a(m.a.Linear, m.a.Linear);
+                boxCoinPlaying = new Texture("UI/boxCoinPlaying.png");
+                boxCoinPlaying.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                btnAnswer = new m("UI/btnAnswer.png");
-                btnAnswer.a(m.a.Linear, m.a.Linear);
+                btnAnswer = new Texture("UI/btnAnswer.png");
+                btnAnswer.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                btnHint = new m("UI/btnHint.png");
-                btnHint.a(m.a.Linear, m.a.Linear);
+                btnHint = new Texture("UI/btnHint.png");
+                btnHint.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                btnHintPlaying = new m("UI/btnHintPlaying.png");
-                btnHintPlaying.a(m.a.Linear, m.a.Linear);
+                btnHintPlaying = new Texture("UI/btnHintPlaying.png");
+                btnHintPlaying.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                btnLeaderBoard = new m("UI/btnLeaderBoard.png");
-                btnLeaderBoard.a(m.a.Linear, m.a.Linear);
+                btnLeaderBoard = new Texture("UI/btnLeaderBoard.png");
+                btnLeaderBoard.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                btnMenu = new m("UI/btnMenu.png");
-                btnMenu.a(m.a.Linear, m.a.Linear);
+                btnMenu = new Texture("UI/btnMenu.png");
+                btnMenu.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
                 // btnPlay is loaded again here, replacing the texture made above; the first copy
                 // is disposed first.
-                btnPlay.c();
-                btnPlay = new m("UI/btnPlay.png");
-                btnPlay.a(m.a.Linear, m.a.Linear);
+                btnPlay.dispose();
+                btnPlay = new Texture("UI/btnPlay.png");
+                btnPlay.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                btnRate = new m("UI/btnRate.png");
-                btnRate.a(m.a.Linear, m.a.Linear);
+                btnRate = new Texture("UI/btnRate.png");
+                btnRate.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                btnMoreApp = new m("UI/btnMoreApp.png");
-                btnMoreApp.a(m.a.Linear, m.a.Linear);
+                btnMoreApp = new Texture("UI/btnMoreApp.png");
+                btnMoreApp.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                imgTopBoard = new m("UI/imgTopBoard.png");
-                imgTopBoard.a(m.a.Linear, m.a.Linear);
+                imgTopBoard = new Texture("UI/imgTopBoard.png");
+                imgTopBoard.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
                 // The true flag generates mipmaps, which the MipMap minification filter below
                 // relies on.
-                imgBoxContent = new m(g.e.b("UI/imgBoxContent.png"), true);
+                imgBoxContent = new Texture(Gdx.files.internal("UI/imgBoxContent.png"), true);
                 // Mipmapped minification keeps downscaled text crisp; nearest magnification keeps
                 // pixels sharp when enlarged.
-                imgBoxContent.a(m.a.MipMap, m.a.Nearest);
+                imgBoxContent.setFilter(Texture.TextureFilter.MipMap, Texture.TextureFilter.Nearest);
 
-                overlay = new m(g.e.b("UI/overlay.jpg"));
-                overlay.a(m.a.Linear, m.a.Linear);
+                overlay = new Texture(Gdx.files.internal("UI/overlay.jpg"));
+                overlay.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                btnQuit = new m("UI/btnQuit.png");
-                btnQuit.a(m.a.Linear, m.a.Linear);
+                btnQuit = new Texture("UI/btnQuit.png");
+                btnQuit.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                imgW = new m("UI/imgW.png");
-                imgW.a(m.a.Linear, m.a.Linear);
+                imgW = new Texture("UI/imgW.png");
+                imgW.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                btnNext = new m("UI/btnNext.png");
-                btnNext.a(m.a.Linear, m.a.Linear);
+                btnNext = new Texture("UI/btnNext.png");
+                btnNext.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                imgLogo = new m("UI/imgLogo.png");
-                imgLogo.a(m.a.Linear, m.a.Linear);
+                imgLogo = new Texture("UI/imgLogo.png");
+                imgLogo.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                imgBoxPause = new m("UI/imgBoxPause.png");
-                imgBoxPause.a(m.a.Linear, m.a.Linear);
+                imgBoxPause = new Texture("UI/imgBoxPause.png");
+                imgBoxPause.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                btnOn = new m("UI/btnOn.png");
-                btnOn.a(m.a.Linear, m.a.Linear);
+                btnOn = new Texture("UI/btnOn.png");
+                btnOn.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                btnOff = new m("UI/btnOff.png");
-                btnOff.a(m.a.Linear, m.a.Linear);
+                btnOff = new Texture("UI/btnOff.png");
+                btnOff.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                btnResume = new m("UI/btnResume.png");
-                btnResume.a(m.a.Linear, m.a.Linear);
+                btnResume = new Texture("UI/btnResume.png");
+                btnResume.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                circle = new m("UI/circle.png");
-                circle.a(m.a.Linear, m.a.Linear);
+                circle = new Texture("UI/circle.png");
+                circle.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                imgProgressBar = new m("UI/imgProgressBar.png");
-                imgProgressBar.a(m.a.Linear, m.a.Linear);
+                imgProgressBar = new Texture("UI/imgProgressBar.png");
+                imgProgressBar.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-                imgProgressBarContainer = new m("UI/imgProgressBarContainer.png");
-                imgProgressBarContainer.a(m.a.Linear, m.a.Linear);
+                imgProgressBarContainer = new Texture("UI/imgProgressBarContainer.png");
+                imgProgressBarContainer.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
                 // Loaded through the helper, so filtering is whatever it applies, not set here.
                 btnLeaderboard2 = WidgetFactory.loadTexture("UI/btn_leaderboard2.png");
@@ -161,14 +161,14 @@ public class Assets {
             {
                 // Each font pairs its .fnt descriptor with the texture image shown beside it; both
                 // files must exist.
-                b.a openSans = new b.a(g.e.b("Fonts/OpenSans.fnt"), false);
-                com.badlogic.gdx.graphics.g2d.m openSansImg = new com.badlogic.gdx.graphics.g2d.m(new m("Fonts/OpenSans.png"));
+                BitmapFont.BitmapFontData openSans = new BitmapFont.BitmapFontData(Gdx.files.internal("Fonts/OpenSans.fnt"), false);
+                com.badlogic.gdx.graphics.g2d.TextureRegion openSansImg = new com.badlogic.gdx.graphics.g2d.TextureRegion(new Texture("Fonts/OpenSans.png"));
                 // The false flag is passed unchanged to each font constructor.
-                openSansFont = new b(openSans, openSansImg, false);
+                openSansFont = new BitmapFont(openSans, openSansImg, false);
 
-                b.a alegreya = new b.a(g.e.b("Fonts/Alegreya.fnt"), false);
-                com.badlogic.gdx.graphics.g2d.m alegreyaImg = new com.badlogic.gdx.graphics.g2d.m(new m("Fonts/Alegreya.png"));
-                alegreyaFont = new b(alegreya, alegreyaImg, false);
+                BitmapFont.BitmapFontData alegreya = new BitmapFont.BitmapFontData(Gdx.files.internal("Fonts/Alegreya.fnt"), false);
+                com.badlogic.gdx.graphics.g2d.TextureRegion alegreyaImg = new com.badlogic.gdx.graphics.g2d.TextureRegion(new Texture("Fonts/Alegreya.png"));
+                alegreyaFont = new BitmapFont(alegreya, alegreyaImg, false);
             }
 
         }

@@ -1,6 +1,6 @@
 package com.velsavan.duoihinhbatchu.dialog;
 
-import com.badlogic.gdx.e.a.b.h;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
 import java.util.ArrayList;
@@ -8,15 +8,15 @@ import java.util.ArrayList;
 /**
  * Row of answer tiles laid out centered on the group's origin, up to columns tiles per row.
  */
-public class AnswerBoard extends com.badlogic.gdx.e.a.e {
-	ArrayList<h> tiles;
+public class AnswerBoard extends com.badlogic.gdx.scenes.scene2d.Group {
+	ArrayList<TextButton> tiles;
 	int count;
 	float tileWidth;
 	float tileHeight;
 	float spacingX;
 	float spacingY;
 	int columns;
-	h.a tileStyle;
+	TextButton.TextButtonStyle tileStyle;
 	
 	public AnswerBoard() {
 		
@@ -24,7 +24,7 @@ public class AnswerBoard extends com.badlogic.gdx.e.a.e {
 	
 	public AnswerBoard(int count, float tileWidth, 
 			float tileHeight, float spacingX, float spacingY, int columns,
-			h.a tileStyle)
+			TextButton.TextButtonStyle tileStyle)
 	{
 		this.tileWidth = tileWidth;
 		this.tileHeight = tileHeight;
@@ -40,7 +40,7 @@ public class AnswerBoard extends com.badlogic.gdx.e.a.e {
 		createTiles(count);
 	}
 	
-	public ArrayList<h> getTiles() {
+	public ArrayList<TextButton> getTiles() {
 		return tiles;
 	}
 	
@@ -60,8 +60,8 @@ public class AnswerBoard extends com.badlogic.gdx.e.a.e {
 	}
 	
 	public void resetTiles() {
-		for (h tile : tiles) {
-			tile.a("");
+		for (TextButton tile : tiles) {
+			tile.setText("");
 		}
 	}
 	
@@ -71,7 +71,7 @@ public class AnswerBoard extends com.badlogic.gdx.e.a.e {
 	 */
 	public int findEmptySlot() {
 		for (int i=0; i<count; i++) {
-			if (tiles.get(i).X().toString().equals("")) {
+			if (tiles.get(i).getText().toString().equals("")) {
 				return i;
 			}
 		}
@@ -88,7 +88,7 @@ public class AnswerBoard extends com.badlogic.gdx.e.a.e {
 			String foundLetter = Character.toString(MainGame.instance.getLevelData().getLetters().get(i).charValue());					
 			
 			if (foundLetter.equals(letter)) {
-				if (tiles.get(i).X().toString().equals("")) {
+				if (tiles.get(i).getText().toString().equals("")) {
 					return i;
 				}
 			}
@@ -97,28 +97,28 @@ public class AnswerBoard extends com.badlogic.gdx.e.a.e {
 		return -1;
 	}
 	
-	void positionTile(h tile, int row) {
+	void positionTile(TextButton tile, int row) {
 		// Offset of the tile from the row center in slots, for example column 0 of a row of 5
 		// gives -2.
 		int xSlot = tileOffset(tile, row);
 		
 		if (isOddRow(row)) {
-			tile.a(xSlot * spacingX - tile.l()/2, 
-					row * spacingY - tile.m()/2);
+			tile.setPosition(xSlot * spacingX - tile.getWidth()/2, 
+					row * spacingY - tile.getHeight()/2);
 		}
 		else {
-			tile.a(xSlot * spacingX - tile.l()/2, 
-					row * spacingY - tile.m()/2);
+			tile.setPosition(xSlot * spacingX - tile.getWidth()/2, 
+					row * spacingY - tile.getHeight()/2);
 			
 			// rows with an even number of tiles are shifted by half a slot to stay centered
-			tile.a(tile.j() + spacingX * .5f, 
-					tile.k());
+			tile.setPosition(tile.getX() + spacingX * .5f, 
+					tile.getY());
 		}
 	}
 	
 	public void fillLetters(ArrayList<Character> letters) {
 		for (int i=0; i<count; i++) {
-			tiles.get(i).a(letters.get(i).toString());
+			tiles.get(i).setText(letters.get(i).toString());
 		}
 	}
 	
@@ -126,14 +126,14 @@ public class AnswerBoard extends com.badlogic.gdx.e.a.e {
 	 * Index within the row minus half the row's tile count, using integer division, so with 8
 	 * tiles the offsets run from -4 to 3.
 	 */
-	int tileOffset(h tile, int row) {		
+	int tileOffset(TextButton tile, int row) {		
 		return tiles.indexOf(tile) % columns -
 			columnCount(row)/2;
 	}
 	
-	public void setTextColor(com.badlogic.gdx.graphics.b color) {
-		for (h tile : tiles) {
-			tile.V().n = color;
+	public void setTextColor(com.badlogic.gdx.graphics.Color color) {
+		for (TextButton tile : tiles) {
+			tile.getStyle().fontColor = color;
 		}
 	}
 	
@@ -146,28 +146,28 @@ public class AnswerBoard extends com.badlogic.gdx.e.a.e {
 		
 		layoutTiles();
 		
-		for (h tile : tiles) {
+		for (TextButton tile : tiles) {
 			if (tiles.indexOf(tile) < count) {
-				b(tile);
+				addActor(tile);
 				// A tile hidden in the previous level is shown again for the new one.
 				showTile(tile);
 			}
 			else {
-				c(tile);
+				removeActor(tile);
 			}
 		}
 	}
 	
-	public void showTile(h tile) { tile.a(true); }
+	public void showTile(TextButton tile) { tile.setVisible(true); }
 
-	public void hideTile(h tile) { tile.a(false); }
+	public void hideTile(TextButton tile) { tile.setVisible(false); }
 
 	public void createTiles(int count) {
-		tiles = new ArrayList<h>();
+		tiles = new ArrayList<TextButton>();
 		
 		for (int i=0; i<count; i++) {
-			h tile = WidgetFactory.createTextButton("" + i, 2.5f, 
-					com.badlogic.gdx.graphics.b.g, tileStyle, 0, 0, tileWidth, tileHeight);
+			TextButton tile = WidgetFactory.createTextButton("" + i, 2.5f, 
+					com.badlogic.gdx.graphics.Color.BLUE, tileStyle, 0, 0, tileWidth, tileHeight);
 			
 			tiles.add(tile);
 		}

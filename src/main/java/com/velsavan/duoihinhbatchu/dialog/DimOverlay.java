@@ -1,23 +1,23 @@
 package com.velsavan.duoihinhbatchu.dialog;
 
-import com.badlogic.gdx.e.a.a.m;
-import com.badlogic.gdx.e.a.b.d;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 
 /**
  * Full-screen dark layer placed behind dialogs.
  */
-public class DimOverlay extends com.badlogic.gdx.e.a.e {
-	d background; 
+public class DimOverlay extends com.badlogic.gdx.scenes.scene2d.Group {
+	Image background; 
 	
 	public DimOverlay() { 
-		background = new d(Assets.instance.overlay);
+		background = new Image(Assets.instance.overlay);
 		// This size covers a 1080 by 1920 view around the centered origin.
-		background.c(1080, 1920);
-		background.a(-background.l()/2, -background.m()/2);
-		background.b(0, 0, 0, 0.8f);
+		background.setSize(1080, 1920);
+		background.setPosition(-background.getWidth()/2, -background.getHeight()/2);
+		background.setColor(0, 0, 0, 0.8f);
 		
-		b(background);
+		addActor(background);
 		
 		hide();
 	}
@@ -26,24 +26,24 @@ public class DimOverlay extends com.badlogic.gdx.e.a.e {
 	 * The size is restored here because hide shrinks it to zero.
 	 */
 	public void show() {
-		w();
+		toFront();
 		
-		m action = new m();
+		SequenceAction action = new SequenceAction();
 		// Fades to fully opaque over 0.3 seconds.
-		action.a(com.badlogic.gdx.e.a.a.a.b(1f, 0.3f, com.badlogic.gdx.math.d.a));
+		action.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1f, 0.3f, com.badlogic.gdx.math.Interpolation.linear));
 		
-		a(action);
+		addAction(action);
 		
-		background.c(1080, 1920);
+		background.setSize(1080, 1920);
 	}
 	
 	public void hide() {
-		m action = new m();
-		action.a(com.badlogic.gdx.e.a.a.a.b(0f, 0.3f, com.badlogic.gdx.math.d.a));
+		SequenceAction action = new SequenceAction();
+		action.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0f, 0.3f, com.badlogic.gdx.math.Interpolation.linear));
 		
-		a(action);
+		addAction(action);
 		
 		// collapse the background so it no longer covers the screen
-		background.c(0, 0);
+		background.setSize(0, 0);
 	}
 }

@@ -1,9 +1,9 @@
 package com.velsavan.duoihinhbatchu.dialog;
 
-import com.badlogic.gdx.e.a.b.d;
-import com.badlogic.gdx.e.a.b.e;
-import com.badlogic.gdx.e.a.c.j;
-import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 import com.velsavan.duoihinhbatchu.game.MainGame.ScreenState;
@@ -13,16 +13,16 @@ import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
 /**
  * Shows download progress as a bar clipped to the given percent, plus a text status.
  */
-public class LoadingDialog extends com.badlogic.gdx.e.a.e{
-	com.badlogic.gdx.e.a.b.e statusLabel;
-	m progressRegion;
-	d progressBar;
+public class LoadingDialog extends com.badlogic.gdx.scenes.scene2d.Group{
+	com.badlogic.gdx.scenes.scene2d.ui.Label statusLabel;
+	TextureRegion progressRegion;
+	Image progressBar;
 
 	public LoadingDialog() {
-		e warningLabel = WidgetFactory.createLabel(
+		Label warningLabel = WidgetFactory.createLabel(
 				"Đang tải gói câu hỏi bổ sung, vui lòng giữ kết nối internet và chờ đợi một chút!", "OpenSans");
-		warningLabel.b(true);
-		warningLabel.c(980f);
+		warningLabel.setWrap(true);
+		warningLabel.setWidth(980f);
 		
 		WidgetFactory.applyFontScale(warningLabel, 2);
 		WidgetFactory.centerActor(warningLabel, 0, 450);
@@ -30,24 +30,24 @@ public class LoadingDialog extends com.badlogic.gdx.e.a.e{
 		statusLabel = WidgetFactory.createLabel("", "OpenSans");
 		WidgetFactory.applyFontScale(statusLabel, 2);
 		
-		statusLabel.a(0, 100);
+		statusLabel.setPosition(0, 100);
 		
 		//Progress bar
-		d progressBackground = new d(Assets.instance.imgProgressBarContainer);
+		Image progressBackground = new Image(Assets.instance.imgProgressBarContainer);
 		WidgetFactory.centerActor(progressBackground, 0, 0);
 		// Begins as a zero-width slice so the bar is empty until setProgress is called.
-		progressRegion = new m(Assets.instance.imgProgressBar,
+		progressRegion = new TextureRegion(Assets.instance.imgProgressBar,
 				0, 0, 0, 
-				Assets.instance.imgProgressBar.b());
-		progressBar = new d(progressRegion);
-		progressBar.a(-Assets.instance.imgProgressBar.a()/2,
-				-Assets.instance.imgProgressBar.b()/2);
+				Assets.instance.imgProgressBar.getHeight());
+		progressBar = new Image(progressRegion);
+		progressBar.setPosition(-Assets.instance.imgProgressBar.getWidth()/2,
+				-Assets.instance.imgProgressBar.getHeight()/2);
 		
 		
-		b(warningLabel);
-		b(statusLabel);
-		b(progressBackground);
-		b(progressBar);
+		addActor(warningLabel);
+		addActor(statusLabel);
+		addActor(progressBackground);
+		addActor(progressBar);
 		setProgress(0);
 		WidgetFactory.moveOffscreen(this);
 	}
@@ -55,17 +55,17 @@ public class LoadingDialog extends com.badlogic.gdx.e.a.e{
 	public void setProgress(float percent) {
 	
 		// The percent is truncated, so 99.9 shows as 99.
-		statusLabel.a("Đang tải: " + (int)percent + "%");
+		statusLabel.setText("Đang tải: " + (int)percent + "%");
 		
 		// Width scales with percent; for a 800-wide image, 25 gives a 200-wide slice.
-		progressRegion = new m(Assets.instance.imgProgressBar,
+		progressRegion = new TextureRegion(Assets.instance.imgProgressBar,
 				0, 0, 
-				(int)(Assets.instance.imgProgressBar.a()
+				(int)(Assets.instance.imgProgressBar.getWidth()
 						*percent/100), 
-				Assets.instance.imgProgressBar.b());
+				Assets.instance.imgProgressBar.getHeight());
 		
-		progressBar.a(new j(progressRegion));
-		progressBar.c((float) progressRegion.n());
+		progressBar.setDrawable(new TextureRegionDrawable(progressRegion));
+		progressBar.setWidth((float) progressRegion.getRegionWidth());
 		
 		// Only exactly 100 finishes; a value that never reaches 100 leaves the dialog up.
 		if (percent==100) {

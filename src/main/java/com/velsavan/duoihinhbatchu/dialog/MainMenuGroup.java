@@ -23,7 +23,7 @@ public class MainMenuGroup extends Group {
     Button moreAppsButton;
 
 
-    com.badlogic.gdx.e.a.b.e coinLabel;
+    com.badlogic.gdx.scenes.scene2d.ui.Label coinLabel;
     Group coinGroup;
 
     public Label getCoinCountLabel() {
@@ -44,10 +44,10 @@ public class MainMenuGroup extends Group {
         logo.setPosition(-logo.getWidth() / 2, 400 - logo.getHeight() / 2);
 
         Button playBtn = WidgetFactory.createSizedImage(Assets.instance.btnPlay, 0, 0, 400, 400);
-        playBtn.b(true);
+        playBtn.setTransform(true);
         playBtn.setPosition(-playBtn.getWidth() / 2, -300 - playBtn.getHeight() / 2);
 
-        playBtn.a(1);
+        playBtn.setOrigin(1);
 
         // Loops for the life of the button, pulsing between 0.9 and 1.05 scale with a one-second
         // cycle.
@@ -77,8 +77,8 @@ public class MainMenuGroup extends Group {
 
         //coin
         Image coinCircle = new Image(Assets.instance.circle);
-        coinCircle.c(1);
-        coinCircle.e(1.25f);
+        coinCircle.setAlign(1);
+        coinCircle.setScale(1.25f);
         WidgetFactory.centerActor(coinCircle,-3,-3);
 
         coinLabel = WidgetFactory.createLabel("0", "Alegreya");
@@ -90,14 +90,14 @@ public class MainMenuGroup extends Group {
         coinGroup = new Group();
         coinGroup.addActor(coinCircle);
         coinGroup.addActor(coinLabel);
-        coinGroup.a(1);
+        coinGroup.setOrigin(1);
 
         // Sits the badge 27 units in from the more-apps button's top-right corner, so it tracks
         // that button's position.
         WidgetFactory.centerActor(coinGroup, moreAppsButton.getX() + moreAppsButton.getWidth() - 27,
                 moreAppsButton.getY() + moreAppsButton.getHeight() - 27);
 
-        SequenceAction spin = Actions.sequence(Actions.c(360, 0.5F));
+        SequenceAction spin = Actions.sequence(Actions.rotateBy(360, 0.5F));
         SequenceAction pulse = Actions.sequence(Actions.scaleTo(1.5f, 1.5f, 0.5f), Actions.scaleTo(1f, 1f, 0.5f));
         // One cycle plays a 0.5 s spin and pulse together and then waits 5 s, so the badge
         // animates about every 5.5 s.
@@ -105,7 +105,7 @@ public class MainMenuGroup extends Group {
         coinGroup.addAction(Actions.forever(coinAnimation));
 
         coinCountLabel = WidgetFactory.createStyledLabel("", "OpenSans", 1, 0, 0);
-        coinCountLabel.c(16);
+        coinCountLabel.setAlignment(16);
         coinCountLabel.setPosition(coinIcon.getX() + 130, coinIcon.getY() + coinIcon.getHeight() / 2 + coinCountLabel.getHeight() / 2 + 5);
 
         // Shows the stored coin total once at construction; later changes only appear if the label

@@ -1,10 +1,10 @@
 package com.velsavan.duoihinhbatchu.dialog;
 
-import com.badlogic.gdx.e.a.b.d;
-import com.badlogic.gdx.e.a.b.e;
-import com.badlogic.gdx.e.a.b.h;
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.utils.Align;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
@@ -16,49 +16,49 @@ import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
 /**
  * Asks whether to download more questions once the bundled ones run out; active only in AskingUI.
  */
-public class NoticeDialog extends com.badlogic.gdx.e.a.e{
+public class NoticeDialog extends com.badlogic.gdx.scenes.scene2d.Group{
 	public NoticeDialog(){
 		//Box pause
-		d pause = new d(Assets.instance.imgBoxPause);
+		Image pause = new Image(Assets.instance.imgBoxPause);
 		// Coordinates are relative to screen centre; the box sits 100 units above it.
-		pause.a(-pause.l()/2, 100-pause.m()/2);
+		pause.setPosition(-pause.getWidth()/2, 100-pause.getHeight()/2);
 							
 		//Title label
-		e pauseLabel = WidgetFactory.createStyledLabel(
+		Label pauseLabel = WidgetFactory.createStyledLabel(
 				"THÔNG BÁO", "OpenSans", 2, 0, 0);			
-		pauseLabel.c(Align.center);
-		pauseLabel.a(0, 445-pauseLabel.m()/2);
-		pauseLabel.a(WidgetFactory.createColor(255, 198, 66, 1));
+		pauseLabel.setAlignment(Align.center);
+		pauseLabel.setPosition(0, 445-pauseLabel.getHeight()/2);
+		pauseLabel.setColor(WidgetFactory.createColor(255, 198, 66, 1));
 
 		//message label
-		e message = WidgetFactory.createStyledLabel(
+		Label message = WidgetFactory.createStyledLabel(
 				"Đã hết câu hỏi. Bạn có muốn tải thêm gói câu hỏi không?", "OpenSans", 1.5f, 0, 0);
-		message.b(true);
-		message.c(Align.center);
-		message.c(pause.l()-60);
+		message.setWrap(true);
+		message.setAlignment(Align.center);
+		message.setWidth(pause.getWidth()-60);
 		WidgetFactory.centerActor(message,0,250);
 		
-		message.a(com.badlogic.gdx.graphics.b.b);
+		message.setColor(com.badlogic.gdx.graphics.Color.BLACK);
 		//Download button
-		h resumeButton = WidgetFactory.createFontButton("TẢI VỀ", 2, 
-				com.badlogic.gdx.graphics.b.c, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.a(),
-				Assets.instance.btnResume.b());		
-		resumeButton.a(-resumeButton.l()/2, 50-resumeButton.m()/2);
+		TextButton resumeButton = WidgetFactory.createFontButton("TẢI VỀ", 2, 
+				com.badlogic.gdx.graphics.Color.WHITE, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.getWidth(),
+				Assets.instance.btnResume.getHeight());		
+		resumeButton.setPosition(-resumeButton.getWidth()/2, 50-resumeButton.getHeight()/2);
 		//Quit button
-		h quitButton = WidgetFactory.createFontButton("THOÁT", 2, 
-				com.badlogic.gdx.graphics.b.c, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.a(),
-				Assets.instance.btnResume.b());				
-		quitButton.a(-quitButton.l()/2, -150-quitButton.m()/2);
+		TextButton quitButton = WidgetFactory.createFontButton("THOÁT", 2, 
+				com.badlogic.gdx.graphics.Color.WHITE, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.getWidth(),
+				Assets.instance.btnResume.getHeight());				
+		quitButton.setPosition(-quitButton.getWidth()/2, -150-quitButton.getHeight()/2);
 
-		b(pause);
-		b(pauseLabel);
-		b(resumeButton);
-		b(quitButton);
-		b(message);
+		addActor(pause);
+		addActor(pauseLabel);
+		addActor(resumeButton);
+		addActor(quitButton);
+		addActor(message);
 		
 				
-		resumeButton.a(new c(){
-			public void b(f ev, float x, float y) {
+		resumeButton.addListener(new ClickListener(){
+			public void clicked(InputEvent ev, float x, float y) {
 				// The state check ignores taps while the dialog is hidden or animating out in
 				// another state.
 				if (MainGame.instance.screenState==ScreenState.AskingUI) {
@@ -76,8 +76,8 @@ public class NoticeDialog extends com.badlogic.gdx.e.a.e{
 			};
 		});
 		
-		quitButton.a(new c(){
-			public void b(f ev, float x, float y) {
+		quitButton.addListener(new ClickListener(){
+			public void clicked(InputEvent ev, float x, float y) {
 					closeToStart();
 			};
 		});

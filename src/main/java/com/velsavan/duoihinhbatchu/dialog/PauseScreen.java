@@ -1,12 +1,12 @@
 package com.velsavan.duoihinhbatchu.dialog;
 
-import com.badlogic.gdx.e.a.b.a;
-import com.badlogic.gdx.e.a.b.d;
-import com.badlogic.gdx.e.a.b.h;
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.c.j;
-import com.badlogic.gdx.e.a.f;
-import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 import com.velsavan.duoihinhbatchu.game.SoundManager;
@@ -16,54 +16,54 @@ import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
  * Pause dialog with a sound toggle, resume and menu; every action checks that the pause screen is
  * the active state.
  */
-public class PauseScreen extends com.badlogic.gdx.e.a.e {
+public class PauseScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 	public PauseScreen() {
-		d bkg = new d(Assets.instance.imgBoxPause);	
-		bkg.a(-bkg.l()/2, 100f - bkg.m()/2);  
+		Image bkg = new Image(Assets.instance.imgBoxPause);	
+		bkg.setPosition(-bkg.getWidth()/2, 100f - bkg.getHeight()/2);  
 		
-		com.badlogic.gdx.graphics.b bkgColor = WidgetFactory.createColor(255, 198, 66, 1);
+		com.badlogic.gdx.graphics.Color bkgColor = WidgetFactory.createColor(255, 198, 66, 1);
 		
-		com.badlogic.gdx.e.a.b.e title = WidgetFactory.createStyledLabel("TẠM DỪNG", "OpenSans", 2, 0, 0);  
-		title.c(1); 
-		title.a(0, 445f - title.m()/2);		
-		title.a(bkgColor);
+		com.badlogic.gdx.scenes.scene2d.ui.Label title = WidgetFactory.createStyledLabel("TẠM DỪNG", "OpenSans", 2, 0, 0);  
+		title.setAlignment(1); 
+		title.setPosition(0, 445f - title.getHeight()/2);		
+		title.setColor(bkgColor);
 		
-		com.badlogic.gdx.e.a.b.e soundLabel = WidgetFactory.createStyledLabel("Âm thanh", "OpenSans", 2, 0, 0);  
-		soundLabel.c(1); 
-		soundLabel.a(-100f - soundLabel.l()/2, 260f - soundLabel.m()/2);		
-		com.badlogic.gdx.graphics.b textColor = WidgetFactory.createColor(82, 61, 49, 1);
-		soundLabel.a(textColor);
+		com.badlogic.gdx.scenes.scene2d.ui.Label soundLabel = WidgetFactory.createStyledLabel("Âm thanh", "OpenSans", 2, 0, 0);  
+		soundLabel.setAlignment(1); 
+		soundLabel.setPosition(-100f - soundLabel.getWidth()/2, 260f - soundLabel.getHeight()/2);		
+		com.badlogic.gdx.graphics.Color textColor = WidgetFactory.createColor(82, 61, 49, 1);
+		soundLabel.setColor(textColor);
 		
-		final a soundButton = WidgetFactory.createTextureImage(Assets.instance.btnOn);
-		soundButton.b(true);
-		soundButton.e(1.5f);
+		final Button soundButton = WidgetFactory.createTextureImage(Assets.instance.btnOn);
+		soundButton.setTransform(true);
+		soundButton.setScale(1.5f);
 		WidgetFactory.centerActor(soundButton, 180, 260f); 
 		
-		h resumeBtn = WidgetFactory.createFontButton("TIẾP TỤC", 2, com.badlogic.gdx.graphics.b.c, 
+		TextButton resumeBtn = WidgetFactory.createFontButton("TIẾP TỤC", 2, com.badlogic.gdx.graphics.Color.WHITE, 
 				Assets.instance.btnResume, "OpenSans", 0, 0, 
-				Assets.instance.btnResume.a(),
-				Assets.instance.btnResume.b());
-		resumeBtn.a(-resumeBtn.l()/2, 50f - resumeBtn.m()/2 );
+				Assets.instance.btnResume.getWidth(),
+				Assets.instance.btnResume.getHeight());
+		resumeBtn.setPosition(-resumeBtn.getWidth()/2, 50f - resumeBtn.getHeight()/2 );
 		
-		h menuBtn  = WidgetFactory.createFontButton("MENU", 2, com.badlogic.gdx.graphics.b.c, 
+		TextButton menuBtn  = WidgetFactory.createFontButton("MENU", 2, com.badlogic.gdx.graphics.Color.WHITE, 
 				Assets.instance.btnResume, "OpenSans", 0, 0, 
-				Assets.instance.btnResume.a(),
-				Assets.instance.btnResume.b());
-		menuBtn.a(-menuBtn.l()/2, -150f - menuBtn.m()/2);
+				Assets.instance.btnResume.getWidth(),
+				Assets.instance.btnResume.getHeight());
+		menuBtn.setPosition(-menuBtn.getWidth()/2, -150f - menuBtn.getHeight()/2);
 		
-		b(bkg);
-		b(title);
-		b(soundLabel);
-		b(soundButton);
-		b(resumeBtn);
-		b(menuBtn);
+		addActor(bkg);
+		addActor(title);
+		addActor(soundLabel);
+		addActor(soundButton);
+		addActor(resumeBtn);
+		addActor(menuBtn);
 		
 		// Shows the icon for the saved setting before the first tap.
 		updateSoundIcon(soundButton);
 		
-		soundButton.a(new c() {
+		soundButton.addListener(new ClickListener() {
 			@Override
-			public void b(f event, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				// Ignores taps when the pause screen is not active, for example while it is
 				// sliding out.
 				if (MainGame.instance.screenState == MainGame.ScreenState.PauseUI) {
@@ -75,16 +75,16 @@ public class PauseScreen extends com.badlogic.gdx.e.a.e {
 			}
 		});
 		
-		resumeBtn.a(new c() {
+		resumeBtn.addListener(new ClickListener() {
 			@Override
-			public void b(f event, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				resumeGame();
 			}
 		});
 		
-		menuBtn.a(new c() {
+		menuBtn.addListener(new ClickListener() {
 			@Override
-			public void b(f event, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				if (MainGame.instance.screenState == MainGame.ScreenState.PauseUI) {
 					SoundManager.instance.playButtonClick();
 					
@@ -110,10 +110,10 @@ public class PauseScreen extends com.badlogic.gdx.e.a.e {
 	 * value.
 	 */
 	void toggleSound() {
-		boolean isSound = !MainGame.instance.getPreferences().a("IsSound");
-		MainGame.instance.getPreferences().a("IsSound", isSound);
+		boolean isSound = !MainGame.instance.getPreferences().getBoolean("IsSound");
+		MainGame.instance.getPreferences().putBoolean("IsSound", isSound);
 		// Saves the changed setting so it is kept after the game closes.
-		MainGame.instance.getPreferences().a();
+		MainGame.instance.getPreferences().flush();
 		MainGame.instance.loadSoundSetting(); 
 	
 	}
@@ -135,20 +135,20 @@ public class PauseScreen extends com.badlogic.gdx.e.a.e {
 	}
 	
 	// shows the on or off icon depending on the saved sound setting
-	void updateSoundIcon(a button) {
-		if (MainGame.instance.getPreferences().a("IsSound")) {
-			m region = new m(Assets.instance.btnOn);
-			j drawable = new j(region);
+	void updateSoundIcon(Button button) {
+		if (MainGame.instance.getPreferences().getBoolean("IsSound")) {
+			TextureRegion region = new TextureRegion(Assets.instance.btnOn);
+			TextureRegionDrawable drawable = new TextureRegionDrawable(region);
 			
 			// The same drawable is used for all three button states, so the icon does not change
 			// when pressed.
-			button.a(new com.badlogic.gdx.e.a.b.a.a_2(drawable, drawable, drawable));
+			button.setStyle(new com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle(drawable, drawable, drawable));
 		}
 		else {
-			m region = new m(Assets.instance.btnOff);
-			j drawable = new j(region);
+			TextureRegion region = new TextureRegion(Assets.instance.btnOff);
+			TextureRegionDrawable drawable = new TextureRegionDrawable(region);
 			
-			button.a(new com.badlogic.gdx.e.a.b.a.a_2(drawable, drawable, drawable));
+			button.setStyle(new com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle(drawable, drawable, drawable));
 			
 		}
 	}

@@ -1,9 +1,9 @@
 package com.velsavan.duoihinhbatchu.dialog;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.o;
-import com.badlogic.gdx.utils.ak;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.utils.Timer;
 import com.velsavan.duoihinhbatchu.GameApp;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
@@ -17,32 +17,32 @@ import java.util.ArrayList;
  * the reveal and reset controls. Level data, preferences and screen state come from
  * MainGame.instance.
  */
-public class PlayScreen extends com.badlogic.gdx.e.a.e {
+public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 
 	
-	com.badlogic.gdx.e.a.e topBar;
-	com.badlogic.gdx.e.a.e levelBar;
-	com.badlogic.gdx.e.a.b.d leftPicture;
-	com.badlogic.gdx.e.a.b.d rightPicture;
+	com.badlogic.gdx.scenes.scene2d.Group topBar;
+	com.badlogic.gdx.scenes.scene2d.Group levelBar;
+	com.badlogic.gdx.scenes.scene2d.ui.Image leftPicture;
+	com.badlogic.gdx.scenes.scene2d.ui.Image rightPicture;
 
-	com.badlogic.gdx.e.a.b.e levelNumberLabel;
-	com.badlogic.gdx.e.a.b.e coinLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Label levelNumberLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Label coinLabel;
 	
-	com.badlogic.gdx.e.a.b.e answerLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Label answerLabel;
 
 	AnswerBoard letterBoard;
-	ArrayList<com.badlogic.gdx.e.a.b.h> letterTiles;
+	ArrayList<com.badlogic.gdx.scenes.scene2d.ui.TextButton> letterTiles;
 
 	AnswerBoard answerBoard;
-	ArrayList<com.badlogic.gdx.e.a.b.h> answerTiles;
+	ArrayList<com.badlogic.gdx.scenes.scene2d.ui.TextButton> answerTiles;
 
 	int answeredCount;
 
-	com.badlogic.gdx.graphics.g2d.b revealFont;
+	com.badlogic.gdx.graphics.g2d.BitmapFont revealFont;
 
-	com.badlogic.gdx.e.a.b.h resetButton;
+	com.badlogic.gdx.scenes.scene2d.ui.TextButton resetButton;
 
-	com.badlogic.gdx.e.a.b.e warningLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Label warningLabel;
 
 	public PlayScreen() {
 		buildLayout();
@@ -50,16 +50,16 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 
 		answerLabel = WidgetFactory.createStyledLabel("", "Alegreya", 1.5f, 0f, 700f);
 		
-		resetButton = WidgetFactory.createFontButton("RESET", 1, com.badlogic.gdx.graphics.b.c, Assets.instance.btnResume, "Alegreya", 300f, -1000f, 150f, 100f);
-		resetButton.a(new com.badlogic.gdx.e.a.c.c() {
-			public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+		resetButton = WidgetFactory.createFontButton("RESET", 1, com.badlogic.gdx.graphics.Color.WHITE, Assets.instance.btnResume, "Alegreya", 300f, -1000f, 150f, 100f);
+		resetButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+			public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y) {
 				MainGame.instance.resetPreferences();
 			}
 		});
 
-		com.badlogic.gdx.e.a.b.h nextBtn = WidgetFactory.createFontButton("NEXT", 1, com.badlogic.gdx.graphics.b.c, Assets.instance.btnResume, "Alegreya", 300f, -850f, 150f, 100f);
-		nextBtn.a(new com.badlogic.gdx.e.a.c.c(){
-			public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+		com.badlogic.gdx.scenes.scene2d.ui.TextButton nextBtn = WidgetFactory.createFontButton("NEXT", 1, com.badlogic.gdx.graphics.Color.WHITE, Assets.instance.btnResume, "Alegreya", 300f, -850f, 150f, 100f);
+		nextBtn.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener(){
+			public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y) {
 				onLevelComplete();
 			}
 		});
@@ -67,7 +67,7 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 		warningLabel = WidgetFactory.createStyledLabel("", "Alegreya", 1.5f, 0f, 750f);
 		
 		buildAnswerBoards();
-		b(warningLabel);
+		addActor(warningLabel);
 	}
 
 	/**
@@ -82,8 +82,8 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 		String correctAnswer = MainGame.instance.getLevelData().getAnswer();
 		String playerAnswer = "";
 
-		for (com.badlogic.gdx.e.a.b.h answerTile : answerTiles) {
-			playerAnswer += answerTile.X();
+		for (com.badlogic.gdx.scenes.scene2d.ui.TextButton answerTile : answerTiles) {
+			playerAnswer += answerTile.getText();
 		}
 
 		return playerAnswer.equals(correctAnswer);
@@ -95,35 +95,35 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 	 */
 	public void loadLevel() {
 		MainGame.instance.screenState = MainGame.ScreenState.PlayingUI;
-		answerLabel.a(MainGame.instance.getLevelData().getAnswer().toString());
+		answerLabel.setText(MainGame.instance.getLevelData().getAnswer().toString());
 		answeredCount = 0;
 
-		levelNumberLabel.a("" + MainGame.instance.getLevelData().getLevel());
+		levelNumberLabel.setText("" + MainGame.instance.getLevelData().getLevel());
 
-		leftPicture.a(new com.badlogic.gdx.e.a.c.j(new m(MainGame.instance.getLevelData().loadPicture1())));
-		rightPicture.a(new com.badlogic.gdx.e.a.c.j(new m(MainGame.instance.getLevelData().loadPicture2())));
+		leftPicture.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(MainGame.instance.getLevelData().loadPicture1())));
+		rightPicture.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(MainGame.instance.getLevelData().loadPicture2())));
 
 		// Each picture starts at scale 0 and alpha 0, then over 0.5 s it grows to full size, fades
 		// in and spins once. The left picture turns +360 degrees and the right one -360.
-		com.badlogic.gdx.e.a.a.m leftAction = com.badlogic.gdx.e.a.a.a.a(
-				com.badlogic.gdx.e.a.a.a.b(0f, 0f),
-				com.badlogic.gdx.e.a.a.a.b(0f),
-				com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.b(1f, 1f, 0.5f), com.badlogic.gdx.e.a.a.a.c(0.5f), com.badlogic.gdx.e.a.a.a.c(360f, 0.5f))
+		com.badlogic.gdx.scenes.scene2d.actions.SequenceAction leftAction = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0f, 0f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.5f), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeIn(0.5f), com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(360f, 0.5f))
 			);
 
-		com.badlogic.gdx.e.a.a.m rightAction = com.badlogic.gdx.e.a.a.a.a(
-				com.badlogic.gdx.e.a.a.a.b(0f, 0f),
-				com.badlogic.gdx.e.a.a.a.b(0f),
-				com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.b(1f, 1f, 0.5f), com.badlogic.gdx.e.a.a.a.c(0.5f), com.badlogic.gdx.e.a.a.a.c(-360f, 0.5f))
+		com.badlogic.gdx.scenes.scene2d.actions.SequenceAction rightAction = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0f, 0f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.5f), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeIn(0.5f), com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(-360f, 0.5f))
 			);
 
-		leftPicture.a(leftAction);
-		rightPicture.a(rightAction);
+		leftPicture.addAction(leftAction);
+		rightPicture.addAction(rightAction);
 		
 		// The answer row gets one tile per answer character. All its tiles are cleared before the
 		// letter pool is refilled.
 		answerBoard.setTileCount(MainGame.instance.getLevelData().getAnswer().length());
-		answerBoard.setTextColor(com.badlogic.gdx.graphics.b.c);
+		answerBoard.setTextColor(com.badlogic.gdx.graphics.Color.WHITE);
 		answerBoard.resetTiles();
 
 		letterBoard.setTileCount(MainGame.instance.getLevelData().getLetterCount());
@@ -149,7 +149,7 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 		saveCurrentLevel();
 
 		GameApp.platform.submitScore("HighScore", MainGame.instance.getLevelData().getLevel());
-		ak.b(new ak.a() {
+		Timer.schedule(new Timer.Task() {
 			public void run() {
 				GameApp.platform.showInterstitial();
 			}
@@ -161,16 +161,16 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 	 * more is already saved, so replaying an earlier level never lowers progress.
 	 */
 	void saveCurrentLevel() {
-		o pref = MainGame.instance.getPreferences();
+		Preferences pref = MainGame.instance.getPreferences();
 
-		int maxLevel = pref.b("CurrentLevel");
+		int maxLevel = pref.getInteger("CurrentLevel");
 		int currentLevel = MainGame.instance.getLevelData().getLevel();
 
 		int newMaxLevel = currentLevel + 1;
 
 		if (maxLevel < newMaxLevel) {
-			pref.a("CurrentLevel", newMaxLevel);
-			pref.a();
+			pref.putInteger("CurrentLevel", newMaxLevel);
+			pref.flush();
 		}
 	}
 
@@ -199,7 +199,7 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 
 		// Shows only the first letterBoard.count tiles. Tiles beyond the current level's letter
 		// count stay hidden.
-		for (com.badlogic.gdx.e.a.b.h letterTile : letterTiles) {
+		for (com.badlogic.gdx.scenes.scene2d.ui.TextButton letterTile : letterTiles) {
 			if (letterTiles.indexOf(letterTile) < letterBoard.count) {
 				letterBoard.showTile(letterTile);
 			} else {
@@ -212,34 +212,34 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 		// returns before labels are written or coins are charged.
 		for (int i = 0; i < answeredCount; i++) {
 			int letterSlot = findLetterIndex(letterTiles, i);
-			com.badlogic.gdx.g.a.a("CheckIndex", letterSlot + "");
+			com.badlogic.gdx.Gdx.app.log("CheckIndex", letterSlot + "");
 			if (letterSlot != -1) {
 				letterBoard.hideTile(letterTiles.get(letterSlot));
 			} else {
-				com.badlogic.gdx.g.a.a("LoiCheckIndex", "");
+				com.badlogic.gdx.Gdx.app.log("LoiCheckIndex", "");
 				return;
 			}
 		}
 
-		com.badlogic.gdx.e.a.b.h.a answerStyle = new com.badlogic.gdx.e.a.b.h.a();
-		answerStyle.n = com.badlogic.gdx.graphics.b.z;
+		com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle answerStyle = new com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle();
+		answerStyle.fontColor = com.badlogic.gdx.graphics.Color.RED;
 		// The font is loaded on the first reveal and kept for every later one.
 		if (revealFont == null) {
-			com.badlogic.gdx.graphics.g2d.b.a fontAnswer = new com.badlogic.gdx.graphics.g2d.b.a(com.badlogic.gdx.g.e.b("Fonts/Alegreya.fnt"), false);
+			com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData fontAnswer = new com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData(com.badlogic.gdx.Gdx.files.internal("Fonts/Alegreya.fnt"), false);
 
-			m regionAnswer = new m(new com.badlogic.gdx.graphics.m("Fonts/Alegreya.png"));
-			revealFont = new com.badlogic.gdx.graphics.g2d.b(fontAnswer, regionAnswer, false);
+			TextureRegion regionAnswer = new TextureRegion(new com.badlogic.gdx.graphics.Texture("Fonts/Alegreya.png"));
+			revealFont = new com.badlogic.gdx.graphics.g2d.BitmapFont(fontAnswer, regionAnswer, false);
 		}
-		answerStyle.m = revealFont;
-		answerStyle.a = new com.badlogic.gdx.e.a.c.j(new m(Assets.instance.btnAnswer));
+		answerStyle.font = revealFont;
+		answerStyle.up = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(Assets.instance.btnAnswer));
 		
 		// Revealed tiles get their own style, so they look different from letters the player
 		// places.
 		for (int i = 0; i < answeredCount; i++) {
-			com.badlogic.gdx.e.a.b.h answerTile = answerTiles.get(i);
-			answerTile.a(Character.toString(MainGame.instance.getLevelData().getAnswer().charAt(i)));
-			answerTile.a(answerStyle);
-			WidgetFactory.applyFontScale(answerTile.W(), 2.5f);
+			com.badlogic.gdx.scenes.scene2d.ui.TextButton answerTile = answerTiles.get(i);
+			answerTile.setText(Character.toString(MainGame.instance.getLevelData().getAnswer().charAt(i)));
+			answerTile.setStyle(answerStyle);
+			WidgetFactory.applyFontScale(answerTile.getLabel(), 2.5f);
 		}
 
 		// Completion runs before the charge, so the last reveal is paid for too. Because
@@ -256,36 +256,36 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 	 * total cannot go below 0 here.
 	 */
 	void deductCoins() {
-		int coin = MainGame.instance.getPreferences().b("CurrentCoin");
+		int coin = MainGame.instance.getPreferences().getInteger("CurrentCoin");
 		coin = coin - 10;
-		MainGame.instance.getPreferences().a("CurrentCoin", coin);
-		MainGame.instance.getPreferences().a();
+		MainGame.instance.getPreferences().putInteger("CurrentCoin", coin);
+		MainGame.instance.getPreferences().flush();
 
 		refreshCoinLabel();
 	}
 
 	void addCoins() {
-		int coin = MainGame.instance.getPreferences().b("CurrentCoin");
+		int coin = MainGame.instance.getPreferences().getInteger("CurrentCoin");
 		coin += 5;
-		MainGame.instance.getPreferences().a("CurrentCoin", coin);
-		MainGame.instance.getPreferences().a();
+		MainGame.instance.getPreferences().putInteger("CurrentCoin", coin);
+		MainGame.instance.getPreferences().flush();
 
 		refreshCoinLabel();
 	}
 
 	void refreshCoinLabel() {
-		int gold = MainGame.instance.getPreferences().b("CurrentCoin");
-		coinLabel.a(gold + "");
+		int gold = MainGame.instance.getPreferences().getInteger("CurrentCoin");
+		coinLabel.setText(gold + "");
 
 		// May run during construction through buildLayout, before the screen container exists.
 		// That is why it is checked for null.
 		if (MainGame.instance.getScreenContainer() != null) {
-			MainGame.instance.getScreenContainer().getStartScreen().getCoinCountLabel().a(gold + "");
+			MainGame.instance.getScreenContainer().getStartScreen().getCoinCountLabel().setText(gold + "");
 		}
 	}
 
 	boolean hasEnoughCoins() {
-		return MainGame.instance.getPreferences().b("CurrentCoin") >= 10;
+		return MainGame.instance.getPreferences().getInteger("CurrentCoin") >= 10;
 	}
 
 	/**
@@ -303,9 +303,9 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 
 		if (canRewardCoins()) {
 			addCoins();
-			rewardLabel.a("+5");
+			rewardLabel.setText("+5");
 		} else {
-			rewardLabel.a("+0");
+			rewardLabel.setText("+0");
 		}
 	}
 
@@ -313,123 +313,123 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 	 * The warning clears itself after 1 second.
 	 */
 	void showNotEnoughCoins() {
-		warningLabel.a("Không đủ tiền!");
+		warningLabel.setText("Không đủ tiền!");
 
-		ak.b(new ak.a() {
+		Timer.schedule(new Timer.Task() {
 			public void run() {
-				warningLabel.a("");
+				warningLabel.setText("");
 			}
 		}, 1f);
 	}
 
 	void buildLayout() {
-		com.badlogic.gdx.e.a.b.d background = new com.badlogic.gdx.e.a.b.d(Assets.instance.backgroundGamePlay);
-		background.c(1080f, 1920f);
-		background.a(-background.l() / 2, -background.m() / 2);
+		com.badlogic.gdx.scenes.scene2d.ui.Image background = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.backgroundGamePlay);
+		background.setSize(1080f, 1920f);
+		background.setPosition(-background.getWidth() / 2, -background.getHeight() / 2);
 
 		// TOP BAR
-		topBar = new com.badlogic.gdx.e.a.e();
-		com.badlogic.gdx.e.a.b.d topBoardImage = new com.badlogic.gdx.e.a.b.d(Assets.instance.imgTopBoard);
-		topBoardImage.a(-topBoardImage.l() / 2, -topBoardImage.m());
-		topBar.b(960f);
+		topBar = new com.badlogic.gdx.scenes.scene2d.Group();
+		com.badlogic.gdx.scenes.scene2d.ui.Image topBoardImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.imgTopBoard);
+		topBoardImage.setPosition(-topBoardImage.getWidth() / 2, -topBoardImage.getHeight());
+		topBar.setY(960f);
 
-		com.badlogic.gdx.e.a.b.a menuBtn = WidgetFactory.createTextureImage(Assets.instance.btnMenu);
-		menuBtn.a(-520f, -menuBtn.l() - 20);
+		com.badlogic.gdx.scenes.scene2d.ui.Button menuBtn = WidgetFactory.createTextureImage(Assets.instance.btnMenu);
+		menuBtn.setPosition(-520f, -menuBtn.getWidth() - 20);
 
-		com.badlogic.gdx.e.a.b.a hintBtn = WidgetFactory.createTextureImage(Assets.instance.btnHintPlaying);
-		hintBtn.a(menuBtn.j() + menuBtn.l() + 20, -hintBtn.l() - 20);
+		com.badlogic.gdx.scenes.scene2d.ui.Button hintBtn = WidgetFactory.createTextureImage(Assets.instance.btnHintPlaying);
+		hintBtn.setPosition(menuBtn.getX() + menuBtn.getWidth() + 20, -hintBtn.getWidth() - 20);
 		
 		// LEVEL BAR
-		levelBar = new com.badlogic.gdx.e.a.e();
-		levelBar.b(960f);
+		levelBar = new com.badlogic.gdx.scenes.scene2d.Group();
+		levelBar.setY(960f);
 
-		com.badlogic.gdx.e.a.b.d levelBoardImage = new com.badlogic.gdx.e.a.b.d(Assets.instance.boxLevelPlaying);
-		levelBoardImage.a(-levelBoardImage.l() / 2, -levelBoardImage.m());
+		com.badlogic.gdx.scenes.scene2d.ui.Image levelBoardImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.boxLevelPlaying);
+		levelBoardImage.setPosition(-levelBoardImage.getWidth() / 2, -levelBoardImage.getHeight());
 
-		com.badlogic.gdx.e.a.b.e levelLabel = WidgetFactory.createStyledLabel("LEVEL", "OpenSans", 2.5f, 0, -70f);
-		levelLabel.c(1);
+		com.badlogic.gdx.scenes.scene2d.ui.Label levelLabel = WidgetFactory.createStyledLabel("LEVEL", "OpenSans", 2.5f, 0, -70f);
+		levelLabel.setAlignment(1);
 		levelNumberLabel = WidgetFactory.createStyledLabel("", "Alegreya", 3f, 0, -130f);
-		levelNumberLabel.A().b = com.badlogic.gdx.graphics.b.c;
-		levelNumberLabel.c(1);
+		levelNumberLabel.getStyle().fontColor = com.badlogic.gdx.graphics.Color.WHITE;
+		levelNumberLabel.setAlignment(1);
 
 		// COIN
-		com.badlogic.gdx.e.a.b.d coinBoard = new com.badlogic.gdx.e.a.b.d(Assets.instance.boxCoinPlaying);
-		coinBoard.a(540 - coinBoard.l() - 20, -coinBoard.m() - 20);
+		com.badlogic.gdx.scenes.scene2d.ui.Image coinBoard = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.boxCoinPlaying);
+		coinBoard.setPosition(540 - coinBoard.getWidth() - 20, -coinBoard.getHeight() - 20);
 
 		coinLabel = WidgetFactory.createStyledLabel("", "OpenSans", 1f, 0, 0);
-		coinLabel.a(coinBoard.j() + 130, coinBoard.k() + coinBoard.m() / 2 + coinLabel.m() / 2 + 5);
-		coinLabel.c(16);
+		coinLabel.setPosition(coinBoard.getX() + 130, coinBoard.getY() + coinBoard.getHeight() / 2 + coinLabel.getHeight() / 2 + 5);
+		coinLabel.setAlignment(16);
 
 		refreshCoinLabel();
 
 		// DIM
-		com.badlogic.gdx.e.a.b.d dimBackground = new com.badlogic.gdx.e.a.b.d(Assets.instance.overlay);
-		dimBackground.c(1080f, 1920f);
-		dimBackground.a(-540f, -960f);
-		dimBackground.a(new com.badlogic.gdx.graphics.b(0f, 0f, 0f, 0f));
+		com.badlogic.gdx.scenes.scene2d.ui.Image dimBackground = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.overlay);
+		dimBackground.setSize(1080f, 1920f);
+		dimBackground.setPosition(-540f, -960f);
+		dimBackground.setColor(new com.badlogic.gdx.graphics.Color(0f, 0f, 0f, 0f));
 
 		// FRAME
-		com.badlogic.gdx.e.a.b.d frameLeft = new com.badlogic.gdx.e.a.b.d(Assets.instance.imgBoxContent);
+		com.badlogic.gdx.scenes.scene2d.ui.Image frameLeft = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.imgBoxContent);
 		float frameWidth = 400;
 		// Keeps the frame's aspect ratio at a width of 400.
-		float frameHeight = frameWidth * frameLeft.m() / frameLeft.l();
-		frameLeft.c(frameWidth, frameHeight);
-		frameLeft.a(1);
-		frameLeft.a(-250-frameLeft.l()/2, 400-frameLeft.m()/2);
+		float frameHeight = frameWidth * frameLeft.getHeight() / frameLeft.getWidth();
+		frameLeft.setSize(frameWidth, frameHeight);
+		frameLeft.setOrigin(1);
+		frameLeft.setPosition(-250-frameLeft.getWidth()/2, 400-frameLeft.getHeight()/2);
 
-		com.badlogic.gdx.e.a.b.d frameRight = new com.badlogic.gdx.e.a.b.d(Assets.instance.imgBoxContent);
-		frameRight.c(frameLeft.l(), frameLeft.m());
-		frameRight.a(1);
-		frameRight.a(260-frameRight.l()/2, 400-frameRight.m()/2);
+		com.badlogic.gdx.scenes.scene2d.ui.Image frameRight = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.imgBoxContent);
+		frameRight.setSize(frameLeft.getWidth(), frameLeft.getHeight());
+		frameRight.setOrigin(1);
+		frameRight.setPosition(260-frameRight.getWidth()/2, 400-frameRight.getHeight()/2);
 
 		// PICTURE
-		leftPicture = new com.badlogic.gdx.e.a.b.d();
-		leftPicture.c(350f, 350f);
-		leftPicture.a(1);
-		leftPicture.a(-leftPicture.l()/2 - 257, -leftPicture.m()/2 + 375);
+		leftPicture = new com.badlogic.gdx.scenes.scene2d.ui.Image();
+		leftPicture.setSize(350f, 350f);
+		leftPicture.setOrigin(1);
+		leftPicture.setPosition(-leftPicture.getWidth()/2 - 257, -leftPicture.getHeight()/2 + 375);
 
-		rightPicture = new com.badlogic.gdx.e.a.b.d();
-		rightPicture.c(350f, 350f);
-		rightPicture.a(1);
-		rightPicture.a(-rightPicture.l()/2 + 250, -rightPicture.m()/2 + 375);
+		rightPicture = new com.badlogic.gdx.scenes.scene2d.ui.Image();
+		rightPicture.setSize(350f, 350f);
+		rightPicture.setOrigin(1);
+		rightPicture.setPosition(-rightPicture.getWidth()/2 + 250, -rightPicture.getHeight()/2 + 375);
 
 		// Matching tilts keep each picture lined up with its frame.
-		leftPicture.f(5f);
-		frameLeft.f(5f);
-		rightPicture.f(-5f);
-		frameRight.f(-5f);
+		leftPicture.setRotation(5f);
+		frameLeft.setRotation(5f);
+		rightPicture.setRotation(-5f);
+		frameRight.setRotation(-5f);
 
 		// ADD TO GROUP
-		b(background);
-		b(dimBackground);
+		addActor(background);
+		addActor(dimBackground);
 
-		topBar.b(topBoardImage);
-		topBar.b(menuBtn);
-		topBar.b(hintBtn);
-		topBar.b(coinBoard);
-		topBar.b(coinLabel);
-		b(topBar);
+		topBar.addActor(topBoardImage);
+		topBar.addActor(menuBtn);
+		topBar.addActor(hintBtn);
+		topBar.addActor(coinBoard);
+		topBar.addActor(coinLabel);
+		addActor(topBar);
 
-		levelBar.b(levelBoardImage);
-		levelBar.b(levelLabel);
-		levelBar.b(levelNumberLabel);
-		b(levelBar);
+		levelBar.addActor(levelBoardImage);
+		levelBar.addActor(levelLabel);
+		levelBar.addActor(levelNumberLabel);
+		addActor(levelBar);
 
 		// Each frame is added after its picture, so it draws on top.
-		b(leftPicture);
-		b(frameLeft);
-		b(rightPicture);
-		b(frameRight);
+		addActor(leftPicture);
+		addActor(frameLeft);
+		addActor(rightPicture);
+		addActor(frameRight);
 
 		// EVENT
-		menuBtn.a(new com.badlogic.gdx.e.a.c.c() {
-			public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+		menuBtn.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+			public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y) {
 				onPauseClicked();
 			}
 		});
 
-		hintBtn.a(new com.badlogic.gdx.e.a.c.c() {
-			public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+		hintBtn.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+			public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y) {
 				// Hints only work while the play UI is active, not while an overlay or dialog is
 				// open.
 				if (MainGame.instance.screenState == MainGame.ScreenState.PlayingUI) {
@@ -441,50 +441,50 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 	}
 
 	void buildAnswerBoards() {
-		com.badlogic.gdx.e.a.b.h.a answerStyle = new com.badlogic.gdx.e.a.b.h.a();
-		answerStyle.n = com.badlogic.gdx.graphics.b.c;
-		com.badlogic.gdx.graphics.g2d.b.a fontAnswer = new com.badlogic.gdx.graphics.g2d.b.a(com.badlogic.gdx.g.e.b("Fonts/Alegreya.fnt"), false);
+		com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle answerStyle = new com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle();
+		answerStyle.fontColor = com.badlogic.gdx.graphics.Color.WHITE;
+		com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData fontAnswer = new com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData(com.badlogic.gdx.Gdx.files.internal("Fonts/Alegreya.fnt"), false);
 
-		m regionAnswer = new m(new com.badlogic.gdx.graphics.m("Fonts/Alegreya.png"));
-		answerStyle.m = new com.badlogic.gdx.graphics.g2d.b(fontAnswer, regionAnswer, false);
+		TextureRegion regionAnswer = new TextureRegion(new com.badlogic.gdx.graphics.Texture("Fonts/Alegreya.png"));
+		answerStyle.font = new com.badlogic.gdx.graphics.g2d.BitmapFont(fontAnswer, regionAnswer, false);
 
-		answerStyle.a = new com.badlogic.gdx.e.a.c.j(new m(Assets.instance.btnAnswer));
+		answerStyle.up = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(Assets.instance.btnAnswer));
 
 		// The answer row and the letter pool share the 16-tile layout and differ only in style and
 		// vertical offset.
 		answerBoard = new AnswerBoard(16, 120, 120, 130, -140, 8, answerStyle);
 		answerTiles = answerBoard.getTiles();
-		answerBoard.b(0f);
-		b(answerBoard);
+		answerBoard.setY(0f);
+		addActor(answerBoard);
 
-		com.badlogic.gdx.e.a.b.h.a letterStyle = new com.badlogic.gdx.e.a.b.h.a();
-		letterStyle.n = com.badlogic.gdx.graphics.b.b;
+		com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle letterStyle = new com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle();
+		letterStyle.fontColor = com.badlogic.gdx.graphics.Color.BLACK;
 
-		com.badlogic.gdx.graphics.g2d.b.a fontLetter = new com.badlogic.gdx.graphics.g2d.b.a(com.badlogic.gdx.g.e.b("Fonts/Alegreya.fnt"), false);
-		m regionLetter = new m(new com.badlogic.gdx.graphics.m("Fonts/Alegreya.png"));
-		letterStyle.m = new com.badlogic.gdx.graphics.g2d.b(fontLetter, regionLetter, false);
-		letterStyle.a = new com.badlogic.gdx.e.a.c.j(new m(Assets.instance.btnHint));
+		com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData fontLetter = new com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData(com.badlogic.gdx.Gdx.files.internal("Fonts/Alegreya.fnt"), false);
+		TextureRegion regionLetter = new TextureRegion(new com.badlogic.gdx.graphics.Texture("Fonts/Alegreya.png"));
+		letterStyle.font = new com.badlogic.gdx.graphics.g2d.BitmapFont(fontLetter, regionLetter, false);
+		letterStyle.up = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(Assets.instance.btnHint));
 
 		letterBoard = new AnswerBoard(16, 120, 140, 130, -140, 8, letterStyle);
 		letterTiles = letterBoard.getTiles();
-		letterBoard.b(-420f);
-		b(letterBoard);
+		letterBoard.setY(-420f);
+		addActor(letterBoard);
 
-		for (final com.badlogic.gdx.e.a.b.h letterTile : letterTiles) {
-			letterTile.a(new com.badlogic.gdx.e.a.c.c() {
-				public void a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, b_2 button) {
+		for (final com.badlogic.gdx.scenes.scene2d.ui.TextButton letterTile : letterTiles) {
+			letterTile.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+				public void enter(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, Actor button) {
 					if (isTileEmpty(letterTile))
 						return;
 
-					String text = letterTile.X().toString();
+					String text = letterTile.getText().toString();
 
 					// Find available answer tile
 					int answerIndex = answerBoard.findEmptySlot();
 					if (answerIndex != -1) {
 						SoundManager.instance.playGrid1();
-						com.badlogic.gdx.e.a.b.a answerTile = answerTiles.get(answerIndex);
-						answerTiles.get(answerIndex).a(text);
-						letterTile.a("");
+						com.badlogic.gdx.scenes.scene2d.ui.Button answerTile = answerTiles.get(answerIndex);
+						answerTiles.get(answerIndex).setText(text);
+						letterTile.setText("");
 
 						letterBoard.hideTile(letterTile);
 
@@ -496,9 +496,9 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 			});
 		}
 
-		for (final com.badlogic.gdx.e.a.b.h answerTile : answerTiles) {
-			answerTile.a(new com.badlogic.gdx.e.a.c.c() {
-				public void a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, b_2 button) {
+		for (final com.badlogic.gdx.scenes.scene2d.ui.TextButton answerTile : answerTiles) {
+			answerTile.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+				public void enter(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, Actor button) {
 					if (isTileEmpty(answerTile))
 						return;
 
@@ -507,35 +507,35 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 						return;
 					}
 
-					String text = answerTile.X().toString();
+					String text = answerTile.getText().toString();
 
 					// Find matching letter tile
 					int letterIndex = letterBoard.findLetterSlot(text);
 					if (letterIndex != -1) {
 						SoundManager.instance.playGrid2();
-						com.badlogic.gdx.e.a.b.h letterTile = letterTiles.get(letterIndex);
-						letterTile.a(text);
+						com.badlogic.gdx.scenes.scene2d.ui.TextButton letterTile = letterTiles.get(letterIndex);
+						letterTile.setText(text);
 
 						letterBoard.showTile(letterTile);
-						answerTile.a("");
+						answerTile.setText("");
 					}					
 				}
 			});
 		}
 	}
 
-	boolean isTileEmpty(com.badlogic.gdx.e.a.b.h tile) {
-		return tile.X().toString().equals("");
+	boolean isTileEmpty(com.badlogic.gdx.scenes.scene2d.ui.TextButton tile) {
+		return tile.getText().toString().equals("");
 	}
 
 	// Index of the first visible tile showing the answer's letter at the given position, or -1.
-	int findLetterIndex(ArrayList<com.badlogic.gdx.e.a.b.h> letterTiles, int letterIndex) {
+	int findLetterIndex(ArrayList<com.badlogic.gdx.scenes.scene2d.ui.TextButton> letterTiles, int letterIndex) {
 		for (int j = 0; j < letterTiles.size(); j++) {
 			String correctLetter = Character.toString(MainGame.instance.getLevelData().getAnswer().charAt(letterIndex));
-			com.badlogic.gdx.e.a.b.h letterTile = letterTiles.get(j);
-			String letterText = letterTile.X().toString();
+			com.badlogic.gdx.scenes.scene2d.ui.TextButton letterTile = letterTiles.get(j);
+			String letterText = letterTile.getText().toString();
 
-			if (letterText.equals(correctLetter) && letterTile.f()) {
+			if (letterText.equals(correctLetter) && letterTile.isVisible()) {
 				return j;
 			}
 		}
@@ -555,18 +555,18 @@ public class PlayScreen extends com.badlogic.gdx.e.a.e {
 
 		// The bar starts 300 units above its place and slides down over 0.5 s. The level bar waits
 		// 0.75 s against the top bar's 0.25 s, so it arrives second.
-		com.badlogic.gdx.e.a.a.m topBarAction = com.badlogic.gdx.e.a.a.a.a(
-				com.badlogic.gdx.e.a.a.a.a(0f, 300f),
-				com.badlogic.gdx.e.a.a.a.d(0.25f),
-				com.badlogic.gdx.e.a.a.a.a(0f, -300f, 0.5f)
+		com.badlogic.gdx.scenes.scene2d.actions.SequenceAction topBarAction = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(0f, 300f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.25f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(0f, -300f, 0.5f)
 			);
-		topBar.a(topBarAction);
+		topBar.addAction(topBarAction);
 
-		com.badlogic.gdx.e.a.a.m levelBarAction = com.badlogic.gdx.e.a.a.a.a(
-				com.badlogic.gdx.e.a.a.a.a(0f, 300f),
-				com.badlogic.gdx.e.a.a.a.d(0.75f),
-				com.badlogic.gdx.e.a.a.a.a(0f, -300f, 0.5f)
+		com.badlogic.gdx.scenes.scene2d.actions.SequenceAction levelBarAction = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(0f, 300f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.75f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(0f, -300f, 0.5f)
 			);
-		levelBar.a(levelBarAction);
+		levelBar.addAction(levelBarAction);
 	}
 }

@@ -8,52 +8,52 @@ import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
 /**
  * Confirmation dialog for leaving the game. It is built offscreen and shown by another screen.
  */
-public class QuitScreen extends com.badlogic.gdx.e.a.e {
+public class QuitScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 	
 	public QuitScreen() {
-		com.badlogic.gdx.e.a.b.d background = new com.badlogic.gdx.e.a.b.d(Assets.instance.imgBoxPause);
-		background.a(-background.l() / 2, 100 - background.m() / 2);
+		com.badlogic.gdx.scenes.scene2d.ui.Image background = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.imgBoxPause);
+		background.setPosition(-background.getWidth() / 2, 100 - background.getHeight() / 2);
 
-		com.badlogic.gdx.e.a.b.e titleLabel = WidgetFactory.createStyledLabel("THOÁT GAME", "OpenSans", 2f, 0, 0);
-		titleLabel.c(1);
-		titleLabel.a(0f, 445 - titleLabel.m() / 2);
-		titleLabel.a(WidgetFactory.createColor(255, 198, 66, 1));
+		com.badlogic.gdx.scenes.scene2d.ui.Label titleLabel = WidgetFactory.createStyledLabel("THOÁT GAME", "OpenSans", 2f, 0, 0);
+		titleLabel.setAlignment(1);
+		titleLabel.setPosition(0f, 445 - titleLabel.getHeight() / 2);
+		titleLabel.setColor(WidgetFactory.createColor(255, 198, 66, 1));
 
-		com.badlogic.gdx.e.a.b.e questionLabel = WidgetFactory.createStyledLabel("Bạn có muốn thoát game không?", "OpenSans", 1.5f, 0, 0);
-		questionLabel.b(true);
-		questionLabel.c(1);
-		questionLabel.c(background.l() - 60);
+		com.badlogic.gdx.scenes.scene2d.ui.Label questionLabel = WidgetFactory.createStyledLabel("Bạn có muốn thoát game không?", "OpenSans", 1.5f, 0, 0);
+		questionLabel.setWrap(true);
+		questionLabel.setAlignment(1);
+		questionLabel.setWidth(background.getWidth() - 60);
 		WidgetFactory.centerActor(questionLabel, 0, 250);
-		questionLabel.a(com.badlogic.gdx.graphics.b.b);
+		questionLabel.setColor(com.badlogic.gdx.graphics.Color.BLACK);
 
-		com.badlogic.gdx.e.a.b.h continueBtn = WidgetFactory.createFontButton("CHƠI TIẾP", 2, com.badlogic.gdx.graphics.b.c, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.a(), Assets.instance.btnResume.b());
-		continueBtn.a(-continueBtn.l() / 2, 50 - continueBtn.m() / 2);
+		com.badlogic.gdx.scenes.scene2d.ui.TextButton continueBtn = WidgetFactory.createFontButton("CHƠI TIẾP", 2, com.badlogic.gdx.graphics.Color.WHITE, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.getWidth(), Assets.instance.btnResume.getHeight());
+		continueBtn.setPosition(-continueBtn.getWidth() / 2, 50 - continueBtn.getHeight() / 2);
 
-		com.badlogic.gdx.e.a.b.h exitBtn = WidgetFactory.createFontButton("THOÁT", 2, com.badlogic.gdx.graphics.b.c, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.a(), Assets.instance.btnResume.b());
-		exitBtn.a(-exitBtn.l() / 2, -150 - exitBtn.m() / 2);
+		com.badlogic.gdx.scenes.scene2d.ui.TextButton exitBtn = WidgetFactory.createFontButton("THOÁT", 2, com.badlogic.gdx.graphics.Color.WHITE, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.getWidth(), Assets.instance.btnResume.getHeight());
+		exitBtn.setPosition(-exitBtn.getWidth() / 2, -150 - exitBtn.getHeight() / 2);
 
-		b(background);
-		b(titleLabel);
+		addActor(background);
+		addActor(titleLabel);
 
-		b(continueBtn);
-		b(exitBtn);
+		addActor(continueBtn);
+		addActor(exitBtn);
 
-		b(questionLabel);
+		addActor(questionLabel);
 
 		// The continue button only closes the dialog, and only while in the quit state.
-		continueBtn.a(new com.badlogic.gdx.e.a.c.c() {
-			public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+		continueBtn.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+			public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y) {
 				closeToStart();
 			}
 		});
 
-		exitBtn.a(new com.badlogic.gdx.e.a.c.c() {
-			public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+		exitBtn.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+			public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y) {
 				// The state check makes taps on the button ignored unless the quit dialog is the
 				// active screen.
 				if (MainGame.instance.screenState == MainGame.ScreenState.QuitUI) {
 					SoundManager.instance.playButtonClick();
-					com.badlogic.gdx.g.a.d();
+					com.badlogic.gdx.Gdx.app.exit();
 				}
 			}
 		});

@@ -47,22 +47,22 @@ public class WinDialog extends Group {
         background.setSize(1080, 1920);
         background.setPosition(-background.getWidth() / 2, -background.getHeight() / 2);
         // Tints the overlay black at 80% opacity so the level behind it stays faintly visible.
-        background.b(0, 0, 0, 0.8f);
+        background.setColor(0, 0, 0, 0.8f);
 
         initParticles();
 
         Label titleLabel = WidgetFactory.createStyledLabel("ĐÁP ÁN:", "gold_number", 2, 0, 0);
-        titleLabel.A().b = Color.c;
-        titleLabel.c(1);
+        titleLabel.getStyle().fontColor = Color.WHITE;
+        titleLabel.setAlignment(1);
         titleLabel.setPosition(0, 400);
 
         resultLabel = WidgetFactory.createStyledLabel("Result", "silver_text", 2.5f, 0, 0);
-        resultLabel.b(true);
-        resultLabel.c(980f);
+        resultLabel.setWrap(true);
+        resultLabel.setWidth(980f);
         // Takes the label's own computed value as its size after wrapping at width 980, so long
         // answers grow downward instead of overflowing.
-        resultLabel.d(resultLabel.K());
-        resultLabel.c(1);
+        resultLabel.setHeight(resultLabel.getPrefHeight());
+        resultLabel.setAlignment(1);
 
         // Centres the label at y 120 using the size set just above, so it has to come after the
         // wrapping setup.
@@ -73,9 +73,9 @@ public class WinDialog extends Group {
         winImage.setPosition(-100 - winImage.getWidth() / 2, -170 - winImage.getHeight() / 2);
 
         scoreLabel = WidgetFactory.createStyledLabel("+0", "gold_number", 2, 0, 0);
-        scoreLabel.c(8);
+        scoreLabel.setAlignment(8);
         scoreLabel.setPosition(0, -170 - scoreLabel.getHeight() / 2);
-        scoreLabel.A().b = Color.s;
+        scoreLabel.getStyle().fontColor = Color.YELLOW;
 
 
         Button nextBtn = WidgetFactory.createSizedImage(Assets.instance.btnNext, 0, 0, 450, 210);
@@ -143,15 +143,15 @@ public class WinDialog extends Group {
         });
         // The score starts 100 units below its slot and then, after 0.5 s, rises back into place
         // while the sound plays.
-        SequenceAction scoreAction = Actions.sequence(Actions.b(0), Actions.moveBy(0, -100), Actions.delay(0.5f), Actions.parallel(coinSoundAction, Actions.c(0.5f), Actions.moveBy(0, 100, 0.5f, Interpolation.M)));
+        SequenceAction scoreAction = Actions.sequence(Actions.fadeOut(0), Actions.moveBy(0, -100), Actions.delay(0.5f), Actions.parallel(coinSoundAction, Actions.fadeIn(0.5f), Actions.moveBy(0, 100, 0.5f, Interpolation.swingOut)));
         scoreLabel.addAction(scoreAction);
 
         // Jumps 300 units left, then eases back, ending where it started; a second call before the
         // first finishes would leave it offset.
-        SequenceAction resultAction = Actions.sequence(Actions.moveBy(-300, 0) ,Actions.moveBy(300, 0, 0.5f, Interpolation.M));
+        SequenceAction resultAction = Actions.sequence(Actions.moveBy(-300, 0) ,Actions.moveBy(300, 0, 0.5f, Interpolation.swingOut));
         resultLabel.addAction(resultAction);
 
-        victoryParticles.a(false);
+        victoryParticles.reset(false);
         // Resetting the timer restarts the two-second particle window on each win.
         elapsedTime = 0;
     }
@@ -160,7 +160,7 @@ public class WinDialog extends Group {
     void initParticles() {
         elapsedTime = 0;
         victoryParticles = new ParticleEffect();
-        victoryParticles.load(Gdx.files.b("Particle/victory/victory.p"), Gdx.files.b("Particle/victory"));
+        victoryParticles.load(Gdx.files.internal("Particle/victory/victory.p"), Gdx.files.internal("Particle/victory"));
         victoryParticles.scaleEffect(3.5f);
         victoryParticles.setPosition(0, 550);
     }
@@ -170,15 +170,15 @@ public class WinDialog extends Group {
         // callers must not be inside begin/end.
         if (MainGame.instance.screenState == MainGame.ScreenState.WinUI) {
             Batch batch = GameRenderer.spriteBatch;
-            batch.a(GameRenderer.camera.f);
+            batch.setProjectionMatrix(GameRenderer.camera.combined);
             batch.begin();
 
             // Particles run for the first two seconds, then stay frozen.
             if (elapsedTime < 2) {
-                victoryParticles.update(Gdx.graphics.f());
-                elapsedTime += Gdx.graphics.f();
-                Gdx.app.a("Time", elapsedTime + "");
-                Gdx.app.a("Duration", elapsedTime + "");
+                victoryParticles.update(Gdx.graphics.getDeltaTime());
+                elapsedTime += Gdx.graphics.getDeltaTime();
+                Gdx.app.log("Time", elapsedTime + "");
+                Gdx.app.log("Duration", elapsedTime + "");
             } else {
 
                 // Updating with zero time keeps the last frame on screen without advancing the

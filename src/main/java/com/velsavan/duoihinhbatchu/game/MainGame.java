@@ -1,11 +1,11 @@
 package com.velsavan.duoihinhbatchu.game;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.e.a.e;
-import com.badlogic.gdx.graphics.g2d.f;
-import com.badlogic.gdx.o;
-import com.badlogic.gdx.utils.a_2;
-import com.badlogic.gdx.utils.ak;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Timer;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.helper.ImageDownloader;
 import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
@@ -18,11 +18,11 @@ import java.util.Random;
  * Root group of the game; its constructor must run once, before anything reads MainGame.instance,
  * since dialogs and SoundManager reach the game through that static field.
  */
-public class MainGame extends e {
+public class MainGame extends Group {
 
 	public static MainGame instance;
 	Assets gameData;
-	o preferences;
+	Preferences preferences;
 	public boolean soundOn;
 	ScreenContainer screenContainer;
 	public ScreenState screenState;
@@ -32,7 +32,7 @@ public class MainGame extends e {
 		super();
 		instance = this;
 		gameData = new Assets();
-		preferences = Gdx.app.a("DuoiHinhBatChu");
+		preferences = Gdx.app.getPreferences("DuoiHinhBatChu");
 		// Defaults must be written before the sound setting is read below, so a first launch finds
 		// IsSound present.
 		initPreferences();
@@ -41,12 +41,12 @@ public class MainGame extends e {
 		new SoundManager();
 		loadSoundSetting();
 		screenContainer = new ScreenContainer();
-		b(screenContainer);
+		addActor(screenContainer);
 
 		ImageDownloader.loadPuzzleListAndDownloadIcons();
 		screenState = ScreenState.StartUI;
 
-		particles = new a_2<f>();
+		particles = new Array<ParticleEffect>();
 		starsActive = false;
 	}
 
@@ -58,7 +58,7 @@ public class MainGame extends e {
 		return levelData;
 	}
 
-	public o getPreferences() {
+	public Preferences getPreferences() {
 		return preferences;
 	}
 
@@ -67,21 +67,21 @@ public class MainGame extends e {
 	 * flushed at once.
 	 */
 	public void initPreferences() {
-		if (!preferences.c("CurrentLevel")) {
-			preferences.a("CurrentLevel", 1);
-			preferences.a();
+		if (!preferences.contains("CurrentLevel")) {
+			preferences.putInteger("CurrentLevel", 1);
+			preferences.flush();
 		}
-		if (!preferences.c("CurrentCoin")) {
-			preferences.a("CurrentCoin", 10);
-			preferences.a();
+		if (!preferences.contains("CurrentCoin")) {
+			preferences.putInteger("CurrentCoin", 10);
+			preferences.flush();
 		}
-		if (!preferences.c("IsSound")) {
-			preferences.a("IsSound", true);
-			preferences.a();
+		if (!preferences.contains("IsSound")) {
+			preferences.putBoolean("IsSound", true);
+			preferences.flush();
 		}
-		if (!preferences.c("ImageDownloaded")) {
-			preferences.a("ImageDownloaded", 100);
-			preferences.a();
+		if (!preferences.contains("ImageDownloaded")) {
+			preferences.putInteger("ImageDownloaded", 100);
+			preferences.flush();
 		}
 	}
 
@@ -89,19 +89,19 @@ public class MainGame extends e {
 	 * Unlike first launch, a reset grants 50 coins rather than 10.
 	 */
 	public void resetPreferences() {
-		preferences.a("CurrentLevel", 1);
-		preferences.a();
-		preferences.a("CurrentCoin", 50);
-		preferences.a();
-		preferences.a("IsSound", true);
-		preferences.a();
-		preferences.a("ImageDownloaded", 100);
-		preferences.a();
+		preferences.putInteger("CurrentLevel", 1);
+		preferences.flush();
+		preferences.putInteger("CurrentCoin", 50);
+		preferences.flush();
+		preferences.putBoolean("IsSound", true);
+		preferences.flush();
+		preferences.putInteger("ImageDownloaded", 100);
+		preferences.flush();
 	}
 
 	public void startLevel() {
 		clearParticles();
-		int levelNumber = preferences.b("CurrentLevel");
+		int levelNumber = preferences.getInteger("CurrentLevel");
 		levelData = new LevelData(levelNumber);
 
 		// A true result here leads to loading the level; otherwise the question-pack notice is
@@ -127,14 +127,14 @@ public class MainGame extends e {
 	}
 
 	public void loadSoundSetting() {
-		soundOn = preferences.a("IsSound");
+		soundOn = preferences.getBoolean("IsSound");
 	}
 
 	public enum ScreenState {
 		DownloadUI, ErrorDownloadUI, PauseUI, PlayingUI, QuitUI, StartUI, WinUI, AskingUI, MoreAppUI
 	}
 
-	a_2<f> particles;
+	Array<ParticleEffect> particles;
 	boolean starsActive;
 
 	/**
@@ -142,20 +142,20 @@ public class MainGame extends e {
 	 * appear above the UI.
 	 */
 	public void drawParticles() {
-		com.badlogic.gdx.graphics.g2d.a batch = GameRenderer.spriteBatch;
-		batch.a(GameRenderer.camera.f);
-		batch.a();
-		for (final f ps : particles) {
-			ps.a(Gdx.graphics.f());
+		com.badlogic.gdx.graphics.g2d.Batch batch = GameRenderer.spriteBatch;
+		batch.setProjectionMatrix(GameRenderer.camera.combined);
+		batch.begin();
+		for (final ParticleEffect ps : particles) {
+			ps.update(Gdx.graphics.getDeltaTime());
 			// Finished effects are restarted rather than removed, so the list only grows until
 			// clearParticles.
-			if (ps.b()) {
-				ps.c();
+			if (ps.isComplete()) {
+				ps.reset();
 			}
-			ps.a(batch);
+			ps.draw(batch);
 		}
 
-		batch.b();
+		batch.end();
 
 		screenContainer.getLevelScreen().drawParticles();
 	}
@@ -163,7 +163,7 @@ public class MainGame extends e {
 	void spawnStar() {
 		// Caps the list near 15 effects; with 15 present the check still lets one more through,
 		// giving at most 16.
-		if (particles.b > 15) {
+		if (particles.size > 15) {
 			return;
 		}
 		Random rd = new Random();
@@ -171,18 +171,18 @@ public class MainGame extends e {
 		// the origin.
 		float x = -400.0f + rd.nextFloat() * 800;
 		float y = -800.0f + rd.nextFloat() * 1600;
-		f pe = new f();
-		pe.a(Gdx.files.b("Particle/star.party"),
-				Gdx.files.b("Particle"));
+		ParticleEffect pe = new ParticleEffect();
+		pe.load(Gdx.files.internal("Particle/star.party"),
+				Gdx.files.internal("Particle"));
 
-		for (com.badlogic.gdx.graphics.g2d.g emitter : pe.d()) {
-			emitter.a(x, y);
+		for (com.badlogic.gdx.graphics.g2d.ParticleEmitter emitter : pe.getEmitters()) {
+			emitter.setPosition(x, y);
 		}
 
-		pe.b(3.0f);
-		pe.a();
+		pe.scaleEffect(3.0f);
+		pe.start();
 
-		particles.a(pe);
+		particles.add(pe);
 	}
 
 	public void startStarLoop() {
@@ -192,7 +192,7 @@ public class MainGame extends e {
 			// Spawn each effect with an increasing delay.
 			delay += new Random().nextFloat() * 0.7f + 0.3f;
 
-			ak.b(new ak.a() {
+			Timer.schedule(new Timer.Task() {
 				@Override
 				public void run() {
 					// Timers already queued still fire after clearParticles; this flag stops them
@@ -207,21 +207,21 @@ public class MainGame extends e {
 
 	void clearParticles() {
 		// Each effect is disposed, releasing its textures, before the list drops it.
-		for (f pe : particles) pe.e();
-		particles.d();
+		for (ParticleEffect pe : particles) pe.dispose();
+		particles.clear();
 		starsActive = false;
 	}
 
 	@Override
-	public void a(float deltaTime) {
+	public void act(float deltaTime) {
 	
 		// Keycodes 4 and 29 route to the handler for the current screen state each frame before
 		// the actors update.
-		if (Gdx.input.b(4)||Gdx.input.b(29)) {
+		if (Gdx.input.isKeyJustPressed(4)||Gdx.input.isKeyJustPressed(29)) {
 			instance.getScreenContainer().showActiveScreen();
 		}
 
-		super.a(deltaTime);
+		super.act(deltaTime);
 	}
 	
 

@@ -1,6 +1,6 @@
 package com.velsavan.duoihinhbatchu.game;
 
-import com.badlogic.gdx.e.a.e;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.velsavan.duoihinhbatchu.dialog.DimOverlay;
 import com.velsavan.duoihinhbatchu.dialog.ErrorDialog;
 import com.velsavan.duoihinhbatchu.dialog.LoadingDialog;
@@ -16,7 +16,7 @@ import com.velsavan.duoihinhbatchu.dialog.WinDialog;
  * Owns every screen and dialog; their order of adding sets draw order, so later ones paint over
  * earlier ones.
  */
-public class ScreenContainer extends e {
+public class ScreenContainer extends Group {
 
 	MainMenuGroup startScreen;
 	PlayScreen playScreen;
@@ -41,18 +41,18 @@ public class ScreenContainer extends e {
 		noticeDialog = new NoticeDialog();
 		moreAppScreen = new MoreAppsScreen();
 		
-		b(playScreen);
-		b(startScreen);
+		addActor(playScreen);
+		addActor(startScreen);
 		// The dim overlay goes above the play and start screens but below every dialog it darkens
 		// behind.
-		b(winScreen);
-		b(levelScreen);
-		b(pauseScreen);
-		b(quitScreen);
-		b(loadingDialog);
-		b(errorDialog);
-		b(noticeDialog);
-		b(moreAppScreen);
+		addActor(winScreen);
+		addActor(levelScreen);
+		addActor(pauseScreen);
+		addActor(quitScreen);
+		addActor(loadingDialog);
+		addActor(errorDialog);
+		addActor(noticeDialog);
+		addActor(moreAppScreen);
 	}
 	
 	public PlayScreen getPlayScreen() {

@@ -1,7 +1,7 @@
 package com.velsavan.duoihinhbatchu.game;
 
-import com.badlogic.gdx.a.e;
-import com.badlogic.gdx.b.b;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
 
 /**
  * Holds the click, win, grid and coin sounds; every play call is skipped when sound is off.
@@ -9,18 +9,18 @@ import com.badlogic.gdx.b.b;
 public class SoundManager {
 
 	public static SoundManager instance;
-	public e assets;
+	public AssetManager assets;
 	public SoundManager() {
 		instance = this;
-		assets = new e();
-		assets.b("Sounds/buttonClick.mp3", b.class);
-		assets.b("Sounds/clipWin.wav", b.class);
-		assets.b("Sounds/grid1.wav", b.class);
-		assets.b("Sounds/grid2.mp3", b.class);
-		assets.b("Sounds/coin.wav", b.class);
+		assets = new AssetManager();
+		assets.load("Sounds/buttonClick.mp3", Sound.class);
+		assets.load("Sounds/clipWin.wav", Sound.class);
+		assets.load("Sounds/grid1.wav", Sound.class);
+		assets.load("Sounds/grid2.mp3", Sound.class);
+		assets.load("Sounds/coin.wav", Sound.class);
 		// Blocks until all five sounds are loaded, so later lookups by path never find them
 		// missing.
-		assets.b();
+		assets.finishLoading();
 	
 		init();
 	}
@@ -29,49 +29,49 @@ public class SoundManager {
 	}
 
 	public void playButtonClick() {
-		b sb;
+		Sound sb;
 		if (MainGame.instance.soundOn) {
-			sb = assets.a("Sounds/buttonClick.mp3",
-					b.class);
-			sb.a();
+			sb = assets.get("Sounds/buttonClick.mp3",
+					Sound.class);
+			sb.play();
 		}
 		
 	}
 
 
 	public void playClipWin() {
-		b sb;
+		Sound sb;
 		if (MainGame.instance.soundOn) {
-			sb = assets.a("Sounds/clipWin.wav",
-					b.class);
-			sb.a(1.0f);
+			sb = assets.get("Sounds/clipWin.wav",
+					Sound.class);
+			sb.play(1.0f);
 		}
 		
 	}
 	public void playGrid1() {
-		b sb;
+		Sound sb;
 		if (MainGame.instance.soundOn) {
-			sb = assets.a("Sounds/grid1.wav",
-					b.class);
-			sb.a(1.0f);
+			sb = assets.get("Sounds/grid1.wav",
+					Sound.class);
+			sb.play(1.0f);
 		}
 
 	}
 	public void playGrid2() {
-		b sb;
+		Sound sb;
 		if (MainGame.instance.soundOn) {
-			sb = assets.a("Sounds/grid2.mp3",
-					b.class);
-			sb.a(1.0f);
+			sb = assets.get("Sounds/grid2.mp3",
+					Sound.class);
+			sb.play(1.0f);
 		}
 
 	}
 	public void playCoin() {
-		b sb;
+		Sound sb;
 		if (MainGame.instance.soundOn) {
-			sb = assets.a("Sounds/coin.wav",
-					b.class);
-			sb.a(1.0f);
+			sb = assets.get("Sounds/coin.wav",
+					Sound.class);
+			sb.play(1.0f);
 		}
 
 	}

@@ -1,10 +1,10 @@
 package com.velsavan.duoihinhbatchu.helper;
 
-import com.badlogic.gdx.g;
-import com.badlogic.gdx.o;
-import com.badlogic.gdx.utils.ak;
-import com.badlogic.gdx.utils.l;
-import com.badlogic.gdx.utils.m;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonValue;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 
 import java.util.ArrayList;
@@ -21,13 +21,13 @@ public class ImageDownloader {
 				// skips the panel update.
 				final String base_url = "https://api.game-server.example/z/com.ghephinhdoanchu";
 				String json = HttpUtil.fetchText(base_url);
-				l parser = new l();
+				JsonReader parser = new JsonReader();
 				try {
-					m resultObj = parser.a(json);
-					m crossDatas = resultObj.a("crossData");
-					List<m> result = new ArrayList<m>();
-					for(int i = 0; i < crossDatas.f; i++){
-						result.add(crossDatas.a(i));
+					JsonValue resultObj = parser.parse(json);
+					JsonValue crossDatas = resultObj.get("crossData");
+					List<JsonValue> result = new ArrayList<JsonValue>();
+					for(int i = 0; i < crossDatas.size; i++){
+						result.add(crossDatas.get(i));
 					}
 					Collections.shuffle(result);
 					// At most 8 entries, picked at random by the shuffle above.
@@ -39,20 +39,20 @@ public class ImageDownloader {
 					final String[] icons = new String[max];
 					final String[] texts = new String[max];
 					for(int i = 0; i < max; i++){
-						texts[i] = result.get(i).c("name_vi");
-						packageUrls[i] = result.get(i).c("packageUrl");
-						icons[i] = result.get(i).c("icon128");
+						texts[i] = result.get(i).getString("name_vi");
+						packageUrls[i] = result.get(i).getString("packageUrl");
+						icons[i] = result.get(i).getString("icon128");
 					}
 
 
 					// get the textures of these icons
-					g.a.a(new Runnable(){
+					Gdx.app.postRunnable(new Runnable(){
 						@Override
 						public void run() {
-							com.badlogic.gdx.graphics.m[] puzzleTextures = new com.badlogic.gdx.graphics.m[icons.length];
+							com.badlogic.gdx.graphics.Texture[] puzzleTextures = new com.badlogic.gdx.graphics.Texture[icons.length];
 							for (int i = 0; i<icons.length; i++){
 								puzzleTextures[i] = new RemoteImage(icons[i], 180, 180).texture;
-								puzzleTextures[i].a(com.badlogic.gdx.graphics.m.a.Linear, com.badlogic.gdx.graphics.m.a.Linear);
+								puzzleTextures[i].setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 							}
 							MainGame.instance.getScreenContainer().moreAppScreen.showApps(texts, puzzleTextures, packageUrls);
 						}});
@@ -69,8 +69,8 @@ public class ImageDownloader {
 		if (bytes != null){
 			// Writes to local storage under ImageDownload/, overwriting any existing file of that
 			// name.
-			g.e.c("ImageDownload/" + fileName).a(bytes, false);
-			g.a.a("Downloaded", fileName);
+			Gdx.files.local("ImageDownload/" + fileName).writeBytes(bytes, false);
+			Gdx.app.log("Downloaded", fileName);
 			result = true;
 		}
 
@@ -79,9 +79,9 @@ public class ImageDownloader {
 
 	public static void startDownloadAll() throws InterruptedException
 	{
-		o prefs = MainGame.instance.getPreferences();
+		Preferences prefs = MainGame.instance.getPreferences();
 		// Stores the number of the next image to resume from; images below it are skipped.
-		final int downloadedCount = prefs.b("ImageDownloaded");
+		final int downloadedCount = prefs.getInteger("ImageDownloaded");
 		// The condition is inverted from its name: true means every image is present or the level
 		// is at most 50.
 		if (isDownloadNeeded())
@@ -91,7 +91,7 @@ public class ImageDownloader {
 			// Download needed, start loading animation for the download group
 			MainGame.instance.getScreenContainer().getOverlay().show();
 			WidgetFactory.animateLooping(MainGame.instance.getScreenContainer().getDownloadGroup());
-			MainGame.instance.getScreenContainer().getDownloadGroup().w();
+			MainGame.instance.getScreenContainer().getDownloadGroup().toFront();
 			MainGame.instance.screenState = MainGame.ScreenState.DownloadUI;
 			final boolean[] downloaded = new boolean[1];
 			final boolean[] running = new boolean[1];
@@ -121,7 +121,7 @@ public class ImageDownloader {
 									if (downloaded[0] == false){
 										// The error UI is scheduled 2 seconds later on a timer,
 										// after which the loop stops for good.
-										ak.b(new ak.a() {
+										Timer.schedule(new Timer.Task() {
 
 											@Override
 											public void run() {
@@ -134,8 +134,8 @@ public class ImageDownloader {
 										Thread.currentThread().interrupt();
 										return;
 									} else{
-										prefs.a("ImageDownloaded", index[0] + 101);
-										prefs.a();
+										prefs.putInteger("ImageDownloaded", index[0] + 101);
+										prefs.flush();
 
 									}
 								}
@@ -150,12 +150,12 @@ public class ImageDownloader {
 								// in whole percents, e.g. 350 gives 50.
 								final float percent = index[0] * 100 / 700;
 								// The dialog is updated on the render thread.
-								g.a.a(new Runnable(){
+								Gdx.app.postRunnable(new Runnable(){
 									@Override
 									public void run() {
 										MainGame.instance.getScreenContainer().getDownloadGroup().setProgress(percent);
 									}});
-								g.a.a("Index", index[0] + "");
+								Gdx.app.log("Index", index[0] + "");
 							}
 						}
 					};
@@ -175,9 +175,9 @@ public class ImageDownloader {
 	public static boolean isDownloadNeeded()
 	{
 
-		o prefs = MainGame.instance.getPreferences();
-		int downloadedCount = prefs.b("ImageDownloaded");
-		int currentLevel = prefs.b("CurrentLevel");
+		Preferences prefs = MainGame.instance.getPreferences();
+		int downloadedCount = prefs.getInteger("ImageDownloaded");
+		int currentLevel = prefs.getInteger("CurrentLevel");
 		// True when 800 or more images are downloaded or the player is still at level 50 or below.
 		return downloadedCount >= 800 || currentLevel <= 50;
 	}

@@ -1,7 +1,7 @@
 package com.velsavan.duoihinhbatchu.level;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.graphics.Texture;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -45,31 +45,31 @@ public class LevelData {
 	/**
 	 * Levels 1 to 50 use bundled images; higher levels read downloaded files from local storage.
 	 */
-	public m loadPicture1() {
-		m pic;
+	public Texture loadPicture1() {
+		Texture pic;
 		if (levelNumber<=50) {
-		pic = new m(Gdx.files
-				.b("ImageAvailable/h" + levelNumber + "_1.jpg"));
+		pic = new Texture(Gdx.files
+				.internal("ImageAvailable/h" + levelNumber + "_1.jpg"));
 		} else {
-			pic = new m(Gdx.files
-					.c("ImageDownload/h" + levelNumber + "_1.jpg"));
+			pic = new Texture(Gdx.files
+					.local("ImageDownload/h" + levelNumber + "_1.jpg"));
 		}
-		pic.a(m.a.Linear,
-				m.a.Linear);
+		pic.setFilter(Texture.TextureFilter.Linear,
+				Texture.TextureFilter.Linear);
 		return pic;		
 	}
 	
-	public m loadPicture2() {
-		m pic; 
+	public Texture loadPicture2() {
+		Texture pic; 
 		if (levelNumber<=50) {
-		pic = new m(Gdx.files
-				.b("ImageAvailable/h" + levelNumber + "_2.jpg"));
+		pic = new Texture(Gdx.files
+				.internal("ImageAvailable/h" + levelNumber + "_2.jpg"));
 		} else {
-			pic = new m(Gdx.files
-					.c("ImageDownload/h" + levelNumber + "_2.jpg"));
+			pic = new Texture(Gdx.files
+					.local("ImageDownload/h" + levelNumber + "_2.jpg"));
 		}
-		pic.a(m.a.Linear,
-				m.a.Linear);
+		pic.setFilter(Texture.TextureFilter.Linear,
+				Texture.TextureFilter.Linear);
 		return pic;	
 	}
 	
@@ -99,7 +99,7 @@ public class LevelData {
 	
 	void loadLevelData() {
 		String content = Gdx.files
-				.b("LevelData/LevelData.txt").n();
+				.internal("LevelData/LevelData.txt").readString();
 		// Line N-1 holds level N; a level past the file's last line throws.
 		String line = content.split("\n")[levelNumber - 1];
 		// Tab-separated columns: 1 answer with underscores dropped, 2 and 3 the hint, 5 the letter

@@ -1,89 +1,89 @@
 package com.velsavan.duoihinhbatchu.render;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.e.a.h;
-import com.badlogic.gdx.f;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.g2d.k;
-import com.badlogic.gdx.graphics.j;
-import com.badlogic.gdx.p;
-import com.badlogic.gdx.utils.c.c;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 
 /**
  * Owns the shared batch and camera read statically by MainGame, so they must exist before MainGame
  * is built.
  */
-public class GameRenderer implements p {
-	public static j	camera;
-	public static k spriteBatch;
+public class GameRenderer implements Screen {
+	public static OrthographicCamera	camera;
+	public static SpriteBatch spriteBatch;
 	
-	f app;
-	c viewport;
-	h stage;
+	Game app;
+	Viewport viewport;
+	Stage stage;
 	MainGame mainGame;
 	
-	public GameRenderer(f newApp) {
+	public GameRenderer(Game newApp) {
 		app = newApp;
-		spriteBatch = new k();
-		camera = new j();
+		spriteBatch = new SpriteBatch();
+		camera = new OrthographicCamera();
 		// Fixed 1080x1920 world; the camera is centred at the origin, so actor coordinates are
 		// relative to screen centre.
-		viewport = new com.badlogic.gdx.utils.c.a(1080, 1920, 1080, 1920, camera);
+		viewport = new com.badlogic.gdx.utils.viewport.ExtendViewport(1080, 1920, 1080, 1920, camera);
 				
-		stage = new h(viewport, spriteBatch);
-		camera.a.a(0, 0, 0);
+		stage = new Stage(viewport, spriteBatch);
+		camera.position.set(0, 0, 0);
 		
 		mainGame = new MainGame();
-		stage.b(mainGame);
+		stage.addActor(mainGame);
 	
-		com.badlogic.gdx.k iMulti = new com.badlogic.gdx.k();
-		iMulti.a(stage);
-		Gdx.input.a(iMulti);
+		com.badlogic.gdx.InputMultiplexer iMulti = new com.badlogic.gdx.InputMultiplexer();
+		iMulti.addProcessor(stage);
+		Gdx.input.setInputProcessor(iMulti);
 		// Catches the back key so the game, not the system, handles it.
-		Gdx.input.a(true);
+		Gdx.input.setCatchBackKey(true);
 	}
 	
 
 	@Override
-	public void a() {
+	public void show() {
 	
 		
 	}
 
 	@Override
-	public void a(float delta) {
+	public void render(float delta) {
 		     // Clears to white, updates and draws the stage, then draws particles on top.
-		     Gdx.g.glClearColor(1, 1, 1, 1);
-		     Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		     Gdx.gl.glClearColor(1, 1, 1, 1);
+		     Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		     
-		 	stage.b();
-		 	stage.a();
+		 	stage.act();
+		 	stage.draw();
 		    
 		 	mainGame.drawParticles();
 		
 	}
 
 	@Override
-	public void a(int width, int height) {
-		stage.g().a(width, height);
+	public void resize(int width, int height) {
+		stage.getViewport().update(width, height);
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 		
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 		
 	}
 
 	@Override
-	public void d() {
+	public void hide() {
 		// Releases the stage and batch made in the constructor when the game closes.
-		stage.c();
-		spriteBatch.c();
+		stage.dispose();
+		spriteBatch.dispose();
 	}
 
 }

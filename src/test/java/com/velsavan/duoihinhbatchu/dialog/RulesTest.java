@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.e.a.b.h;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.velsavan.duoihinhbatchu.GameTest;
 
 import org.junit.Test;
@@ -17,13 +17,13 @@ public class RulesTest extends GameTest {
         AnswerBoard board = screens().getPlayScreen().answerBoard;
         board.setTileCount(10);
         for (int i = 0; i < 10; i++) {
-            h tile = board.getTiles().get(i);
-            assertEquals(i < 8 ? (i - 4) * 130 + 5 : (i - 9) * 130 + 5, tile.j(), 0.01);
-            assertEquals(i < 8 ? -60 : -200, tile.k(), 0.01);
+            TextButton tile = board.getTiles().get(i);
+            assertEquals(i < 8 ? (i - 4) * 130 + 5 : (i - 9) * 130 + 5, tile.getX(), 0.01);
+            assertEquals(i < 8 ? -60 : -200, tile.getY(), 0.01);
         }
         assertNull(board.getTiles().get(10).getParent());
         board.setTileCount(5);
-        for (int i = 0; i < 5; i++) assertEquals((i - 2) * 130 - 60, board.getTiles().get(i).j(), 0.01);
+        for (int i = 0; i < 5; i++) assertEquals((i - 2) * 130 - 60, board.getTiles().get(i).getX(), 0.01);
     }
 
     @Test
@@ -31,14 +31,14 @@ public class RulesTest extends GameTest {
         start();
         play();
         PlayScreen play = screens().getPlayScreen();
-        prefs().a("CurrentLevel", 9);
-        prefs().a();
+        prefs().putInteger("CurrentLevel", 9);
+        prefs().flush();
         play.saveCurrentLevel();
-        assertEquals(9, prefs().b("CurrentLevel"));
-        prefs().a("CurrentLevel", 1);
-        prefs().a();
+        assertEquals(9, prefs().getInteger("CurrentLevel"));
+        prefs().putInteger("CurrentLevel", 1);
+        prefs().flush();
         play.saveCurrentLevel();
-        assertEquals(2, prefs().b("CurrentLevel"));
+        assertEquals(2, prefs().getInteger("CurrentLevel"));
         play.answeredCount = 1;
         assertTrue(play.canRewardCoins());
         play.answeredCount = 2;

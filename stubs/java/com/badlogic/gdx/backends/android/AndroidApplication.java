@@ -22,7 +22,7 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.o;
+import com.badlogic.gdx.Preferences;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,8 +71,8 @@ public class AndroidApplication extends Activity {
         }
     };
 
-    /** initializeForView: returns the view the game draws in. */
-    public View a(ApplicationListener applicationListener, b config) {
+    /** Returns the view the game draws in. */
+    public View initializeForView(ApplicationListener applicationListener, AndroidApplicationConfiguration config) {
         listener = applicationListener;
         view = new View(this) {
             @Override
@@ -99,22 +99,22 @@ public class AndroidApplication extends Activity {
             }
         };
         FileHandle.assets = getAssets();
-        Gdx.app = com.badlogic.gdx.g.a = new Application() {
-            public o a(String name) { return new AndroidPreferences(getSharedPreferences(name, Context.MODE_PRIVATE)); }
+        Gdx.app = com.badlogic.gdx.Gdx.app = new Application() {
+            public Preferences getPreferences(String name) { return new AndroidPreferences(getSharedPreferences(name, Context.MODE_PRIVATE)); }
 
-            public void a(Runnable runnable) { synchronized (runnables) { runnables.add(runnable); } }
+            public void postRunnable(Runnable runnable) { synchronized (runnables) { runnables.add(runnable); } }
 
-            public void a(String tag, String message) { Log.i(tag, message); }
+            public void log(String tag, String message) { Log.i(tag, message); }
 
-            public void d() { finish(); }
+            public void exit() { finish(); }
         };
-        Gdx.files = com.badlogic.gdx.g.e = new Files() {
-            public FileHandle b(String path) { return new FileHandle(path, null); }
+        Gdx.files = com.badlogic.gdx.Gdx.files = new Files() {
+            public FileHandle internal(String path) { return new FileHandle(path, null); }
 
-            public FileHandle c(String path) { return new FileHandle(path, new File(getFilesDir(), path)); }
+            public FileHandle local(String path) { return new FileHandle(path, new File(getFilesDir(), path)); }
         };
-        com.badlogic.gdx.g.f = new Net() {
-            public boolean a(String uri) {
+        com.badlogic.gdx.Gdx.net = new Net() {
+            public boolean openURI(String uri) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
                 return true;
             }
@@ -124,16 +124,16 @@ public class AndroidApplication extends Activity {
 
             public int getHeight() { return view.getHeight(); }
 
-            public float f() { return deltaTime; }
+            public float getDeltaTime() { return deltaTime; }
         };
         Gdx.input = new Input() {
-            public boolean b(int keycode) { return justPressedKeys.contains(keycode); }
+            public boolean isKeyJustPressed(int keycode) { return justPressedKeys.contains(keycode); }
 
-            public void a(InputProcessor inputProcessor) { processor = inputProcessor; }
+            public void setInputProcessor(InputProcessor inputProcessor) { processor = inputProcessor; }
 
-            public void a(boolean catchBack) { catchBackKey = catchBack; }
+            public void setCatchBackKey(boolean catchBack) { catchBackKey = catchBack; }
         };
-        Gdx.g = new GL20() {
+        Gdx.gl = new GL20() {
             public void glClearColor(float red, float green, float blue, float alpha) { }
 
             public void glClear(int mask) { }

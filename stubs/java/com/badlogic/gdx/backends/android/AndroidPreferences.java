@@ -2,10 +2,10 @@ package com.badlogic.gdx.backends.android;
 
 import android.content.SharedPreferences;
 
-import com.badlogic.gdx.o;
+import com.badlogic.gdx.Preferences;
 
 /** Stand-in for libGDX's Android preferences: SharedPreferences of the given name; puts are kept until flush. */
-public class AndroidPreferences implements o {
+public class AndroidPreferences implements Preferences {
     private final SharedPreferences preferences;
     private SharedPreferences.Editor editor;
 
@@ -18,22 +18,20 @@ public class AndroidPreferences implements o {
         return editor;
     }
 
-    public boolean c(String key) { return preferences.contains(key); }
+    public boolean contains(String key) { return preferences.contains(key); }
 
-    public void a(String key, int value) { edit().putInt(key, value); }
+    public void putInteger(String key, int value) { edit().putInt(key, value); }
 
-    public void a(String key, boolean value) { edit().putBoolean(key, value); }
+    public void putBoolean(String key, boolean value) { edit().putBoolean(key, value); }
 
-    public void a() {
+    public void flush() {
         if (editor != null) {
             editor.commit();
             editor = null;
         }
     }
 
-    public int b(String key) { return preferences.getInt(key, 0); }
+    public int getInteger(String key) { return preferences.getInt(key, 0); }
 
-    public int getInteger(String key) { return b(key); }
-
-    public boolean a(String key) { return preferences.getBoolean(key, false); }
+    public boolean getBoolean(String key) { return preferences.getBoolean(key, false); }
 }

@@ -1,7 +1,11 @@
 package com.badlogic.gdx.graphics.g2d;
 
-/** Stand-in for libGDX's Batch under its readable name. */
-public interface Batch extends a {
+import com.badlogic.gdx.math.Matrix4;
+
+/** Stand-in for libGDX's Batch: setProjectionMatrix, begin, end. */
+public interface Batch {
+    void setProjectionMatrix(Matrix4 projection);
+
     void begin();
 
     void end();

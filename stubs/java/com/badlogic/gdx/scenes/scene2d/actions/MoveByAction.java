@@ -13,7 +13,7 @@ public class MoveByAction extends TemporalAction {
     protected void begin() { last = 0; }
 
     protected void update(float percent) {
-        owner.a(owner.j() + amountX * (percent - last), owner.k() + amountY * (percent - last));
+        owner.setPosition(owner.getX() + amountX * (percent - last), owner.getY() + amountY * (percent - last));
         last = percent;
     }
 }

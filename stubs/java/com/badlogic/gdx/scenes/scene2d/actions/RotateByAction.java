@@ -10,7 +10,7 @@ public class RotateByAction extends TemporalAction {
     protected void begin() { last = 0; }
 
     protected void update(float percent) {
-        owner.f(owner.getRotation() + amount * (percent - last));
+        owner.setRotation(owner.getRotation() + amount * (percent - last));
         last = percent;
     }
 }

@@ -1,15 +1,15 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
-import com.badlogic.gdx.e.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /** Stand-in for libGDX's RunnableAction: runs its runnable once. */
-public class RunnableAction extends a_2 {
+public class RunnableAction extends Action {
     private final Runnable runnable;
     private boolean ran;
 
     public RunnableAction(Runnable runnable) { this.runnable = runnable; }
 
-    public boolean a(float delta) {
+    public boolean act(float delta) {
         if (!ran) {
             ran = true;
             runnable.run();

@@ -1,8 +1,23 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
-import com.badlogic.gdx.e.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
 
-/** Stand-in for libGDX's SequenceAction under its readable name. */
-public class SequenceAction extends com.badlogic.gdx.e.a.a.m {
-    public SequenceAction(a_2... actions) { super(actions); }
+/** Stand-in for libGDX's SequenceAction: one action after another, at most one ending a frame. */
+public class SequenceAction extends ParallelAction {
+    private int index;
+
+    public SequenceAction(Action... actions) { super(actions); }
+
+    @Override
+    public boolean act(float delta) {
+        if (index < actions.size() && actions.get(index).act(delta)) index++;
+        return index >= actions.size();
+    }
+
+    @Override
+    public void restart() {
+        index = 0;
+        for (Action action : actions) action.restart();
+    }
 }

@@ -1,21 +1,19 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
-import com.badlogic.gdx.e.a.a_2;
-import com.badlogic.gdx.math.d;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.math.Interpolation;
 
 /** Stand-in for libGDX's TemporalAction: runs over a duration, with an optional interpolation. */
-public abstract class TemporalAction extends a_2 {
+public abstract class TemporalAction extends Action {
     private float duration, time;
-    private d interpolation;
+    private Interpolation interpolation;
     private boolean began, complete;
 
-    /** setDuration */
-    public void e(float duration) { this.duration = duration; }
+    public void setDuration(float duration) { this.duration = duration; }
 
-    /** setInterpolation */
-    public void a(d interpolation) { this.interpolation = interpolation; }
+    public void setInterpolation(Interpolation interpolation) { this.interpolation = interpolation; }
 
-    public boolean a(float delta) {
+    public boolean act(float delta) {
         if (complete) return true;
         if (!began) {
             begin();

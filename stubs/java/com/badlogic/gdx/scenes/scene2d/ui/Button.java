@@ -1,5 +1,29 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-/** Stand-in for libGDX's Button under its readable name; its members come from the actor classes. */
-public class Button extends com.badlogic.gdx.e.a.b.g {
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+
+/** Stand-in for libGDX's Button: a table with a style, sized to its up drawable. */
+public class Button extends Table {
+    protected ButtonStyle style;
+
+    public Button(ButtonStyle style) {
+        setStyle(style);
+        if (style.up != null) setSize(style.up.getMinWidth(), style.up.getMinHeight());
+    }
+
+    public void setStyle(ButtonStyle style) { this.style = style; }
+
+    /** ButtonStyle: the drawables and the caption offsets the game sets. */
+    public static class ButtonStyle {
+        public Drawable up, down, checked;
+        public float pressedOffsetY, unpressedOffsetY, checkedOffsetY;
+
+        public ButtonStyle() { }
+
+        public ButtonStyle(Drawable up, Drawable down, Drawable checked) {
+            this.up = up;
+            this.down = down;
+            this.checked = checked;
+        }
+    }
 }

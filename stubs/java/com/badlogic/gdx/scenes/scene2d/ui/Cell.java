@@ -1,31 +1,28 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for libGDX's Cell: an actor in a table, with its size and padding. */
 public class Cell {
-    final b_2 actor;
+    final Actor actor;
     float width = -1, height = -1, padTop, padLeft, padBottom, padRight;
 
-    public Cell(b_2 actor) { this.actor = actor; }
+    public Cell(Actor actor) { this.actor = actor; }
 
-    /** width */
-    public Cell a(float width) {
+    public Cell width(float width) {
         this.width = width;
         return this;
     }
 
-    /** height */
-    public Cell b(float height) {
+    public Cell height(float height) {
         this.height = height;
         return this;
     }
 
-    /** pad(top, left, bottom, right) */
-    public Cell a(float top, float left, float bottom, float right) {
+    public Cell pad(float top, float left, float bottom, float right) {
         padTop = top;
         padLeft = left;
         padBottom = bottom;
@@ -33,12 +30,12 @@ public class Cell {
         return this;
     }
 
-    float cellWidth() { return (width < 0 ? actor.l() : width) + padLeft + padRight; }
+    float cellWidth() { return (width < 0 ? actor.getWidth() : width) + padLeft + padRight; }
 
-    float cellHeight() { return (height < 0 ? actor.m() : height) + padTop + padBottom; }
+    float cellHeight() { return (height < 0 ? actor.getHeight() : height) + padTop + padBottom; }
 
     void place(float x, float top) {
-        actor.a(x + padLeft, top - cellHeight() + padBottom, width < 0 ? actor.l() : width, height < 0 ? actor.m() : height);
+        actor.setBounds(x + padLeft, top - cellHeight() + padBottom, width < 0 ? actor.getWidth() : width, height < 0 ? actor.getHeight() : height);
     }
 
     /** Lays a table's rows out in columns, centred on the table's origin. */

@@ -1,6 +1,24 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-/** Stand-in for libGDX's Image under its readable name. */
-public class Image extends com.badlogic.gdx.e.a.b.d {
-    public Image(com.badlogic.gdx.graphics.m texture) { super(texture); }
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+
+/** Stand-in for libGDX's Image: a drawable, sized to it when given at construction. */
+public class Image extends Actor {
+    private Drawable drawable;
+    private int align = 1;
+
+    public Image() { }
+
+    public Image(com.badlogic.gdx.graphics.Texture texture) { this(new com.badlogic.gdx.graphics.g2d.TextureRegion(texture)); }
+
+    public Image(com.badlogic.gdx.graphics.g2d.TextureRegion region) {
+        drawable = new TextureRegionDrawable(region);
+        setSize(drawable.getMinWidth(), drawable.getMinHeight());
+    }
+
+    public void setDrawable(Drawable drawable) { this.drawable = drawable; }
+
+    public void setAlign(int align) { this.align = align; }
 }

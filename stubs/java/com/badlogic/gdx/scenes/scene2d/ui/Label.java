@@ -1,27 +1,26 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for libGDX's Label under its readable name, with the obfuscated Label's members so both
- * names reach them: text, style, alignment, wrap, font scale, and the preferred size from the
- * font's metrics (wrapped at the label's width when wrap is on). Nothing is drawn.
+ * Stand-in for libGDX's Label: text, style, alignment, wrap, font scale, and the preferred size from
+ * the font's metrics (wrapped at the label's width when wrap is on). Nothing is drawn.
  */
-public class Label extends b_2 {
+public class Label extends Actor {
     private final StringBuilder text = new StringBuilder();
-    private final com.badlogic.gdx.e.a.b.e.a style;
+    private final LabelStyle style;
     private int alignment = 8;
     private boolean wrap;
     private float fontScale = 1;
 
-    protected Label(CharSequence text, com.badlogic.gdx.e.a.b.e.a style) {
+    public Label(CharSequence text, LabelStyle style) {
         this.style = style;
         this.text.append(text);
-        c(prefWidth(), K());
+        setSize(getPrefWidth(), getPrefHeight());
     }
 
     public void setText(CharSequence newText) {
@@ -29,27 +28,20 @@ public class Label extends b_2 {
         text.append(newText);
     }
 
-    /** setText */
-    public void a(String newText) { setText(newText); }
-
     public StringBuilder getText() { return text; }
 
-    /** getStyle */
-    public com.badlogic.gdx.e.a.b.e.a A() { return style; }
+    public LabelStyle getStyle() { return style; }
 
-    /** setAlignment */
-    public void c(int alignment) { this.alignment = alignment; }
+    public void setAlignment(int alignment) { this.alignment = alignment; }
 
-    /** setWrap */
-    public void b(boolean wrap) { this.wrap = wrap; }
+    public void setWrap(boolean wrap) { this.wrap = wrap; }
 
-    /** setFontScale */
-    public void h(float scale) { fontScale = scale; }
+    public void setFontScale(float scale) { fontScale = scale; }
 
     private float width(String line) {
         float width = 0;
         for (int i = 0; i < line.length(); i = line.offsetByCodePoints(i, 1))
-            width += style.a.j().advance(line.codePointAt(i)) * fontScale;
+            width += style.font.getData().advance(line.codePointAt(i)) * fontScale;
         return width;
     }
 
@@ -60,7 +52,7 @@ public class Label extends b_2 {
             String line = "";
             for (String word : paragraph.split(" ")) {
                 String longer = line.isEmpty() ? word : line + " " + word;
-                if (wrap && l() > 0 && !line.isEmpty() && width(longer) > l()) {
+                if (wrap && getWidth() > 0 && !line.isEmpty() && width(longer) > getWidth()) {
                     lines.add(line);
                     line = word;
                 } else line = longer;
@@ -70,15 +62,25 @@ public class Label extends b_2 {
         return lines;
     }
 
-    public float prefWidth() {
+    public float getPrefWidth() {
         float width = 0;
         for (String line : lines()) width = Math.max(width, width(line));
         return width;
     }
 
-    /** getPrefHeight */
-    public float K() {
-        b.a data = style.a.j();
+    public float getPrefHeight() {
+        BitmapFont.BitmapFontData data = style.font.getData();
         return lines().size() * data.lineHeight() * fontScale;
+    }
+
+    /** LabelStyle: font and fontColor. */
+    public static class LabelStyle {
+        public com.badlogic.gdx.graphics.g2d.BitmapFont font;
+        public com.badlogic.gdx.graphics.Color fontColor;
+
+        public LabelStyle(com.badlogic.gdx.graphics.g2d.BitmapFont font, com.badlogic.gdx.graphics.Color fontColor) {
+            this.font = font;
+            this.fontColor = fontColor;
+        }
     }
 }

@@ -1,0 +1,8 @@
+package com.badlogic.gdx.audio;
+
+/** Stand-in for libGDX's Sound. */
+public interface Sound {
+    long play();
+
+    long play(float volume);
+}

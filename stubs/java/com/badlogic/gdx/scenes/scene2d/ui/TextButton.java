@@ -1,0 +1,39 @@
+package com.badlogic.gdx.scenes.scene2d.ui;
+
+/** Stand-in for libGDX's TextButton: a button with a centred label that fills it. */
+public class TextButton extends com.badlogic.gdx.scenes.scene2d.ui.Button {
+    private final Label label;
+
+    public TextButton(String text, TextButtonStyle style) {
+        super(style);
+        label = new Label(text, new Label.LabelStyle(style.font, style.fontColor));
+        label.setAlignment(1);
+        addActor(label);
+        setSize(Math.max(getWidth(), label.getWidth()), Math.max(getHeight(), label.getHeight()));
+    }
+
+    @Override
+    protected void sizeChanged() {
+        if (label != null) label.setBounds(0, style.unpressedOffsetY, getWidth(), getHeight());
+    }
+
+    @Override
+    public void setStyle(com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle newStyle) {
+        super.setStyle(newStyle);
+        if (label != null) label.getStyle().font = ((TextButtonStyle) newStyle).font;
+    }
+
+    public Label getLabel() { return label; }
+
+    public CharSequence getText() { return label.getText(); }
+
+    public TextButtonStyle getStyle() { return (TextButtonStyle) style; }
+
+    public void setText(String text) { label.setText(text); }
+
+    /** TextButtonStyle: font and fontColor. */
+    public static class TextButtonStyle extends com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle {
+        public com.badlogic.gdx.graphics.g2d.BitmapFont font;
+        public com.badlogic.gdx.graphics.Color fontColor;
+    }
+}
