@@ -15,6 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.velsavan.duoihinhbatchu.dialog.AnswerBoard;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 import com.velsavan.duoihinhbatchu.game.ScreenContainer;
@@ -90,11 +93,11 @@ public abstract class GameTest {
 
     /** The child at that place in the group's draw order. */
     public static Actor child(Object group, int index) {
-        return ((com.badlogic.gdx.scenes.scene2d.Group) group).getChildren().get(index);
+        return ((Group) group).getChildren().get(index);
     }
 
     public static <T> T find(Object group, Class<T> type) {
-        for (Actor actor : ((com.badlogic.gdx.scenes.scene2d.Group) group).getChildren()) if (actor.getClass() == type) return type.cast(actor);
+        for (Actor actor : ((Group) group).getChildren()) if (actor.getClass() == type) return type.cast(actor);
         throw new AssertionError("no " + type.getSimpleName());
     }
 
@@ -129,7 +132,7 @@ public abstract class GameTest {
     /** Touches the middle of the actor where it shows on the game view, then lets a frame pass. */
     public void tap(Actor actor) {
         float[] world = actor.localToStage(actor.getWidth() / 2, actor.getHeight() / 2);
-        com.badlogic.gdx.utils.viewport.ExtendViewport viewport = new com.badlogic.gdx.utils.viewport.ExtendViewport(1080, 1920, 1080, 1920, GameRenderer.camera);
+        ExtendViewport viewport = new ExtendViewport(1080, 1920, 1080, 1920, GameRenderer.camera);
         View view = gameView();
         viewport.update(view.getWidth(), view.getHeight());
         float[] screen = viewport.project(world[0], world[1]);
@@ -148,6 +151,6 @@ public abstract class GameTest {
     }
 
     public static String text(Object label) {
-        return ((com.badlogic.gdx.scenes.scene2d.ui.Label) label).getText().toString();
+        return ((Label) label).getText().toString();
     }
 }

@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.velsavan.duoihinhbatchu.game.MainGame.ScreenState;
 import com.velsavan.duoihinhbatchu.game.SoundManager;
 
@@ -25,7 +26,7 @@ public class MenuTest extends GameTest {
     public void pauseResumesReturnsToTheMenuAndSavesTheSoundSetting() {
         start();
         play();
-        com.badlogic.gdx.scenes.scene2d.Actor menuButton = child(child(screens().getPlayScreen(), 2), 1);
+        Actor menuButton = child(child(screens().getPlayScreen(), 2), 1);
         tap(menuButton);
         assertEquals(ScreenState.PauseUI, game().screenState);
         idle(0.5);

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.games.internal.a_2;
 import com.velsavan.duoihinhbatchu.game.MainGame.ScreenState;
@@ -63,7 +64,7 @@ public class PlayTest extends GameTest {
         assertEquals(40, prefs().getInteger("CurrentCoin"));
         assertEquals("H", tiles(0).get(0).getText().toString());
         assertEquals("", tiles(0).get(1).getText().toString());
-        com.badlogic.gdx.graphics.g2d.BitmapFont revealFont = tiles(0).get(0).getStyle().font;
+        BitmapFont revealFont = tiles(0).get(0).getStyle().font;
         for (int i = 0; i < 4; i++) tap(child(child(screens().getPlayScreen(), 2), 2));
         assertEquals(ScreenState.WinUI, game().screenState);
         assertEquals("HOUSE", tiles(0).get(0).getText().toString() + tiles(0).get(1).getText() + tiles(0).get(2).getText() + tiles(0).get(3).getText() + tiles(0).get(4).getText());

@@ -2,6 +2,7 @@ package com.badlogic.gdx.assets;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.audio.Sound;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -18,7 +19,7 @@ public class AssetManager {
 
     public void finishLoading() {
         for (Map.Entry<String, Class<?>> entry : queued.entrySet()) {
-            if (entry.getValue() != com.badlogic.gdx.audio.Sound.class) throw new RuntimeException("No loader for " + entry.getValue());
+            if (entry.getValue() != Sound.class) throw new RuntimeException("No loader for " + entry.getValue());
             loaded.put(entry.getKey(), new AndroidSound(Gdx.files.internal(entry.getKey())));
         }
         queued.clear();

@@ -3,6 +3,7 @@ package com.velsavan.duoihinhbatchu.assets;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
 
 /**
@@ -162,12 +163,12 @@ public class Assets {
                 // Each font pairs its .fnt descriptor with the texture image shown beside it; both
                 // files must exist.
                 BitmapFont.BitmapFontData openSans = new BitmapFont.BitmapFontData(Gdx.files.internal("Fonts/OpenSans.fnt"), false);
-                com.badlogic.gdx.graphics.g2d.TextureRegion openSansImg = new com.badlogic.gdx.graphics.g2d.TextureRegion(new Texture("Fonts/OpenSans.png"));
+                TextureRegion openSansImg = new TextureRegion(new Texture("Fonts/OpenSans.png"));
                 // The false flag is passed unchanged to each font constructor.
                 openSansFont = new BitmapFont(openSans, openSansImg, false);
 
                 BitmapFont.BitmapFontData alegreya = new BitmapFont.BitmapFontData(Gdx.files.internal("Fonts/Alegreya.fnt"), false);
-                com.badlogic.gdx.graphics.g2d.TextureRegion alegreyaImg = new com.badlogic.gdx.graphics.g2d.TextureRegion(new Texture("Fonts/Alegreya.png"));
+                TextureRegion alegreyaImg = new TextureRegion(new Texture("Fonts/Alegreya.png"));
                 alegreyaFont = new BitmapFont(alegreya, alegreyaImg, false);
             }
 

@@ -1,6 +1,8 @@
 package com.velsavan.duoihinhbatchu.dialog;
 
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Row of answer tiles laid out centered on the group's origin, up to columns tiles per row.
  */
-public class AnswerBoard extends com.badlogic.gdx.scenes.scene2d.Group {
+public class AnswerBoard extends Group {
 	ArrayList<TextButton> tiles;
 	int count;
 	float tileWidth;
@@ -131,7 +133,7 @@ public class AnswerBoard extends com.badlogic.gdx.scenes.scene2d.Group {
 			columnCount(row)/2;
 	}
 	
-	public void setTextColor(com.badlogic.gdx.graphics.Color color) {
+	public void setTextColor(Color color) {
 		for (TextButton tile : tiles) {
 			tile.getStyle().fontColor = color;
 		}
@@ -167,7 +169,7 @@ public class AnswerBoard extends com.badlogic.gdx.scenes.scene2d.Group {
 		
 		for (int i=0; i<count; i++) {
 			TextButton tile = WidgetFactory.createTextButton("" + i, 2.5f, 
-					com.badlogic.gdx.graphics.Color.BLUE, tileStyle, 0, 0, tileWidth, tileHeight);
+					Color.BLUE, tileStyle, 0, 0, tileWidth, tileHeight);
 			
 			tiles.add(tile);
 		}

@@ -2,12 +2,15 @@ package com.velsavan.duoihinhbatchu.dialog;
 
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 
 /**
  * Full-screen dark layer placed behind dialogs.
  */
-public class DimOverlay extends com.badlogic.gdx.scenes.scene2d.Group {
+public class DimOverlay extends Group {
 	Image background; 
 	
 	public DimOverlay() { 
@@ -30,7 +33,7 @@ public class DimOverlay extends com.badlogic.gdx.scenes.scene2d.Group {
 		
 		SequenceAction action = new SequenceAction();
 		// Fades to fully opaque over 0.3 seconds.
-		action.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1f, 0.3f, com.badlogic.gdx.math.Interpolation.linear));
+		action.addAction(Actions.alpha(1f, 0.3f, Interpolation.linear));
 		
 		addAction(action);
 		
@@ -39,7 +42,7 @@ public class DimOverlay extends com.badlogic.gdx.scenes.scene2d.Group {
 	
 	public void hide() {
 		SequenceAction action = new SequenceAction();
-		action.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0f, 0.3f, com.badlogic.gdx.math.Interpolation.linear));
+		action.addAction(Actions.alpha(0f, 0.3f, Interpolation.linear));
 		
 		addAction(action);
 		

@@ -6,6 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 import com.velsavan.duoihinhbatchu.game.MainGame.ScreenState;
@@ -16,7 +18,7 @@ import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
 /**
  * Offers a retry or exit after a failed download; active only in ErrorDownloadUI.
  */
-public class ErrorDialog extends com.badlogic.gdx.scenes.scene2d.Group{
+public class ErrorDialog extends Group{
 	public ErrorDialog(){
 		//Box pause
 		Image pause = new Image(Assets.instance.imgBoxPause);
@@ -32,12 +34,12 @@ public class ErrorDialog extends com.badlogic.gdx.scenes.scene2d.Group{
 
 		//Retry button
 		TextButton resumeButton = WidgetFactory.createFontButton("THỬ LẠI", 2, 
-				com.badlogic.gdx.graphics.Color.WHITE, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.getWidth(),
+				Color.WHITE, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.getWidth(),
 				Assets.instance.btnResume.getHeight());		
 		resumeButton.setPosition(-resumeButton.getWidth()/2, 50-resumeButton.getHeight()/2);
 		//Quit button
 		TextButton quitButton = WidgetFactory.createFontButton("THOÁT", 2, 
-				com.badlogic.gdx.graphics.Color.WHITE, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.getWidth(),
+				Color.WHITE, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.getWidth(),
 				Assets.instance.btnResume.getHeight());				
 		quitButton.setPosition(-quitButton.getWidth()/2, -150-quitButton.getHeight()/2);
 		//message label
@@ -48,7 +50,7 @@ public class ErrorDialog extends com.badlogic.gdx.scenes.scene2d.Group{
 		message.setWidth(pause.getWidth()-60);
 		WidgetFactory.centerActor(message,0,250);
 		
-		message.setColor(com.badlogic.gdx.graphics.Color.BLACK);
+		message.setColor(Color.BLACK);
 
 		addActor(pause);
 		addActor(pauseLabel);

@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 import com.velsavan.duoihinhbatchu.game.MainGame.ScreenState;
@@ -13,8 +14,8 @@ import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
 /**
  * Shows download progress as a bar clipped to the given percent, plus a text status.
  */
-public class LoadingDialog extends com.badlogic.gdx.scenes.scene2d.Group{
-	com.badlogic.gdx.scenes.scene2d.ui.Label statusLabel;
+public class LoadingDialog extends Group{
+	Label statusLabel;
 	TextureRegion progressRegion;
 	Image progressBar;
 

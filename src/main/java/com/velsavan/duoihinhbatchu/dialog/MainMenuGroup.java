@@ -23,7 +23,7 @@ public class MainMenuGroup extends Group {
     Button moreAppsButton;
 
 
-    com.badlogic.gdx.scenes.scene2d.ui.Label coinLabel;
+    Label coinLabel;
     Group coinGroup;
 
     public Label getCoinCountLabel() {

@@ -6,6 +6,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 import com.velsavan.duoihinhbatchu.game.SoundManager;
@@ -15,8 +20,8 @@ import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
  * Dialog listing other apps; until showApps receives at least one name it shows the offline
  * message.
  */
-public class MoreAppsScreen extends com.badlogic.gdx.scenes.scene2d.Group {
-	com.badlogic.gdx.scenes.scene2d.ui.Label offlineMessage;
+public class MoreAppsScreen extends Group {
+	Label offlineMessage;
 	
 	public MoreAppsScreen() {
 		buildLayout();
@@ -28,14 +33,14 @@ public class MoreAppsScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 		Image bkg = new Image(Assets.instance.imgBoxPause);	
 		bkg.setPosition(-bkg.getWidth()/2, 100f - bkg.getHeight()/2);  
 		
-		com.badlogic.gdx.graphics.Color bkgColor = WidgetFactory.createColor(255, 198, 66, 1);
+		Color bkgColor = WidgetFactory.createColor(255, 198, 66, 1);
 		
-		com.badlogic.gdx.scenes.scene2d.ui.Label title = WidgetFactory.createStyledLabel("GAME KHÁC", "OpenSans", 2, 0, 0);  
+		Label title = WidgetFactory.createStyledLabel("GAME KHÁC", "OpenSans", 2, 0, 0);  
 		title.setAlignment(1); 
 		title.setPosition(0, 445f - title.getHeight()/2);		
 		title.setColor(bkgColor);
 		
-		TextButton resumeBtn = WidgetFactory.createFontButton("ĐÓNG", 2, com.badlogic.gdx.graphics.Color.WHITE, 
+		TextButton resumeBtn = WidgetFactory.createFontButton("ĐÓNG", 2, Color.WHITE, 
 				Assets.instance.btnResume, "OpenSans", 0, 0, 
 				Assets.instance.btnResume.getWidth(),
 				Assets.instance.btnResume.getHeight());
@@ -49,7 +54,7 @@ public class MoreAppsScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 		// The width is the panel width less 60 so the wrapped text keeps a margin inside the box.
 		offlineMessage.setWidth(bkg.getWidth() - 60f);
 		WidgetFactory.centerActor(offlineMessage, 0, 250f); 
-		offlineMessage.setColor(com.badlogic.gdx.graphics.Color.BLACK); 
+		offlineMessage.setColor(Color.BLACK); 
 		
 		addActor(bkg);
 		addActor(resumeBtn);
@@ -88,16 +93,16 @@ public class MoreAppsScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 		// Each call adds another table, so calling it again stacks a second grid.
 		addActor(table);
 		
-		com.badlogic.gdx.graphics.g2d.BitmapFont smallFont = 
+		BitmapFont smallFont = 
 				WidgetFactory.loadFont("Alegreya");
 		
 		for (int i=0; i<appNames.length; i++) {
 			TextButton button = WidgetFactory.createImageButton(appNames[i], 
-					.75f, com.badlogic.gdx.graphics.Color.WHITE, appIcons[i], smallFont); 
+					.75f, Color.WHITE, appIcons[i], smallFont); 
 			
 			button.getLabel().setWidth(200f); 
 			button.getLabel().setWrap(true);
-			button.getStyle().fontColor = com.badlogic.gdx.graphics.Color.BLACK; 
+			button.getStyle().fontColor = Color.BLACK; 
 			button.setScale(1.25f);
 			
 			button.getStyle().unpressedOffsetY = -100; 
@@ -109,7 +114,7 @@ public class MoreAppsScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 				@Override
 				public void clicked(InputEvent event, float x, float y) {
 					// Opens the store page for the app at that index.
-					com.badlogic.gdx.Gdx.net.openURI("market://details?id=" + appIds[index]);
+					Gdx.net.openURI("market://details?id=" + appIds[index]);
 				}
 			});
 			

@@ -7,6 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 import com.velsavan.duoihinhbatchu.game.SoundManager;
@@ -16,22 +19,22 @@ import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
  * Pause dialog with a sound toggle, resume and menu; every action checks that the pause screen is
  * the active state.
  */
-public class PauseScreen extends com.badlogic.gdx.scenes.scene2d.Group {
+public class PauseScreen extends Group {
 	public PauseScreen() {
 		Image bkg = new Image(Assets.instance.imgBoxPause);	
 		bkg.setPosition(-bkg.getWidth()/2, 100f - bkg.getHeight()/2);  
 		
-		com.badlogic.gdx.graphics.Color bkgColor = WidgetFactory.createColor(255, 198, 66, 1);
+		Color bkgColor = WidgetFactory.createColor(255, 198, 66, 1);
 		
-		com.badlogic.gdx.scenes.scene2d.ui.Label title = WidgetFactory.createStyledLabel("TẠM DỪNG", "OpenSans", 2, 0, 0);  
+		Label title = WidgetFactory.createStyledLabel("TẠM DỪNG", "OpenSans", 2, 0, 0);  
 		title.setAlignment(1); 
 		title.setPosition(0, 445f - title.getHeight()/2);		
 		title.setColor(bkgColor);
 		
-		com.badlogic.gdx.scenes.scene2d.ui.Label soundLabel = WidgetFactory.createStyledLabel("Âm thanh", "OpenSans", 2, 0, 0);  
+		Label soundLabel = WidgetFactory.createStyledLabel("Âm thanh", "OpenSans", 2, 0, 0);  
 		soundLabel.setAlignment(1); 
 		soundLabel.setPosition(-100f - soundLabel.getWidth()/2, 260f - soundLabel.getHeight()/2);		
-		com.badlogic.gdx.graphics.Color textColor = WidgetFactory.createColor(82, 61, 49, 1);
+		Color textColor = WidgetFactory.createColor(82, 61, 49, 1);
 		soundLabel.setColor(textColor);
 		
 		final Button soundButton = WidgetFactory.createTextureImage(Assets.instance.btnOn);
@@ -39,13 +42,13 @@ public class PauseScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 		soundButton.setScale(1.5f);
 		WidgetFactory.centerActor(soundButton, 180, 260f); 
 		
-		TextButton resumeBtn = WidgetFactory.createFontButton("TIẾP TỤC", 2, com.badlogic.gdx.graphics.Color.WHITE, 
+		TextButton resumeBtn = WidgetFactory.createFontButton("TIẾP TỤC", 2, Color.WHITE, 
 				Assets.instance.btnResume, "OpenSans", 0, 0, 
 				Assets.instance.btnResume.getWidth(),
 				Assets.instance.btnResume.getHeight());
 		resumeBtn.setPosition(-resumeBtn.getWidth()/2, 50f - resumeBtn.getHeight()/2 );
 		
-		TextButton menuBtn  = WidgetFactory.createFontButton("MENU", 2, com.badlogic.gdx.graphics.Color.WHITE, 
+		TextButton menuBtn  = WidgetFactory.createFontButton("MENU", 2, Color.WHITE, 
 				Assets.instance.btnResume, "OpenSans", 0, 0, 
 				Assets.instance.btnResume.getWidth(),
 				Assets.instance.btnResume.getHeight());
@@ -142,13 +145,13 @@ public class PauseScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 			
 			// The same drawable is used for all three button states, so the icon does not change
 			// when pressed.
-			button.setStyle(new com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle(drawable, drawable, drawable));
+			button.setStyle(new Button.ButtonStyle(drawable, drawable, drawable));
 		}
 		else {
 			TextureRegion region = new TextureRegion(Assets.instance.btnOff);
 			TextureRegionDrawable drawable = new TextureRegionDrawable(region);
 			
-			button.setStyle(new com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle(drawable, drawable, drawable));
+			button.setStyle(new Button.ButtonStyle(drawable, drawable, drawable));
 			
 		}
 	}

@@ -4,6 +4,20 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.velsavan.duoihinhbatchu.GameApp;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
@@ -17,32 +31,32 @@ import java.util.ArrayList;
  * the reveal and reset controls. Level data, preferences and screen state come from
  * MainGame.instance.
  */
-public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
+public class PlayScreen extends Group {
 
 	
-	com.badlogic.gdx.scenes.scene2d.Group topBar;
-	com.badlogic.gdx.scenes.scene2d.Group levelBar;
-	com.badlogic.gdx.scenes.scene2d.ui.Image leftPicture;
-	com.badlogic.gdx.scenes.scene2d.ui.Image rightPicture;
+	Group topBar;
+	Group levelBar;
+	Image leftPicture;
+	Image rightPicture;
 
-	com.badlogic.gdx.scenes.scene2d.ui.Label levelNumberLabel;
-	com.badlogic.gdx.scenes.scene2d.ui.Label coinLabel;
+	Label levelNumberLabel;
+	Label coinLabel;
 	
-	com.badlogic.gdx.scenes.scene2d.ui.Label answerLabel;
+	Label answerLabel;
 
 	AnswerBoard letterBoard;
-	ArrayList<com.badlogic.gdx.scenes.scene2d.ui.TextButton> letterTiles;
+	ArrayList<TextButton> letterTiles;
 
 	AnswerBoard answerBoard;
-	ArrayList<com.badlogic.gdx.scenes.scene2d.ui.TextButton> answerTiles;
+	ArrayList<TextButton> answerTiles;
 
 	int answeredCount;
 
-	com.badlogic.gdx.graphics.g2d.BitmapFont revealFont;
+	BitmapFont revealFont;
 
-	com.badlogic.gdx.scenes.scene2d.ui.TextButton resetButton;
+	TextButton resetButton;
 
-	com.badlogic.gdx.scenes.scene2d.ui.Label warningLabel;
+	Label warningLabel;
 
 	public PlayScreen() {
 		buildLayout();
@@ -50,16 +64,16 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 
 		answerLabel = WidgetFactory.createStyledLabel("", "Alegreya", 1.5f, 0f, 700f);
 		
-		resetButton = WidgetFactory.createFontButton("RESET", 1, com.badlogic.gdx.graphics.Color.WHITE, Assets.instance.btnResume, "Alegreya", 300f, -1000f, 150f, 100f);
-		resetButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
-			public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y) {
+		resetButton = WidgetFactory.createFontButton("RESET", 1, Color.WHITE, Assets.instance.btnResume, "Alegreya", 300f, -1000f, 150f, 100f);
+		resetButton.addListener(new ClickListener() {
+			public void clicked(InputEvent event, float x, float y) {
 				MainGame.instance.resetPreferences();
 			}
 		});
 
-		com.badlogic.gdx.scenes.scene2d.ui.TextButton nextBtn = WidgetFactory.createFontButton("NEXT", 1, com.badlogic.gdx.graphics.Color.WHITE, Assets.instance.btnResume, "Alegreya", 300f, -850f, 150f, 100f);
-		nextBtn.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener(){
-			public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y) {
+		TextButton nextBtn = WidgetFactory.createFontButton("NEXT", 1, Color.WHITE, Assets.instance.btnResume, "Alegreya", 300f, -850f, 150f, 100f);
+		nextBtn.addListener(new ClickListener(){
+			public void clicked(InputEvent event, float x, float y) {
 				onLevelComplete();
 			}
 		});
@@ -82,7 +96,7 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 		String correctAnswer = MainGame.instance.getLevelData().getAnswer();
 		String playerAnswer = "";
 
-		for (com.badlogic.gdx.scenes.scene2d.ui.TextButton answerTile : answerTiles) {
+		for (TextButton answerTile : answerTiles) {
 			playerAnswer += answerTile.getText();
 		}
 
@@ -100,21 +114,21 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 
 		levelNumberLabel.setText("" + MainGame.instance.getLevelData().getLevel());
 
-		leftPicture.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(MainGame.instance.getLevelData().loadPicture1())));
-		rightPicture.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(MainGame.instance.getLevelData().loadPicture2())));
+		leftPicture.setDrawable(new TextureRegionDrawable(new TextureRegion(MainGame.instance.getLevelData().loadPicture1())));
+		rightPicture.setDrawable(new TextureRegionDrawable(new TextureRegion(MainGame.instance.getLevelData().loadPicture2())));
 
 		// Each picture starts at scale 0 and alpha 0, then over 0.5 s it grows to full size, fades
 		// in and spins once. The left picture turns +360 degrees and the right one -360.
-		com.badlogic.gdx.scenes.scene2d.actions.SequenceAction leftAction = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
-				com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0f, 0f),
-				com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0f),
-				com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.5f), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeIn(0.5f), com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(360f, 0.5f))
+		SequenceAction leftAction = Actions.sequence(
+				Actions.scaleTo(0f, 0f),
+				Actions.fadeOut(0f),
+				Actions.parallel(Actions.scaleTo(1f, 1f, 0.5f), Actions.fadeIn(0.5f), Actions.rotateBy(360f, 0.5f))
 			);
 
-		com.badlogic.gdx.scenes.scene2d.actions.SequenceAction rightAction = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
-				com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0f, 0f),
-				com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0f),
-				com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.5f), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeIn(0.5f), com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(-360f, 0.5f))
+		SequenceAction rightAction = Actions.sequence(
+				Actions.scaleTo(0f, 0f),
+				Actions.fadeOut(0f),
+				Actions.parallel(Actions.scaleTo(1f, 1f, 0.5f), Actions.fadeIn(0.5f), Actions.rotateBy(-360f, 0.5f))
 			);
 
 		leftPicture.addAction(leftAction);
@@ -123,7 +137,7 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 		// The answer row gets one tile per answer character. All its tiles are cleared before the
 		// letter pool is refilled.
 		answerBoard.setTileCount(MainGame.instance.getLevelData().getAnswer().length());
-		answerBoard.setTextColor(com.badlogic.gdx.graphics.Color.WHITE);
+		answerBoard.setTextColor(Color.WHITE);
 		answerBoard.resetTiles();
 
 		letterBoard.setTileCount(MainGame.instance.getLevelData().getLetterCount());
@@ -199,7 +213,7 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 
 		// Shows only the first letterBoard.count tiles. Tiles beyond the current level's letter
 		// count stay hidden.
-		for (com.badlogic.gdx.scenes.scene2d.ui.TextButton letterTile : letterTiles) {
+		for (TextButton letterTile : letterTiles) {
 			if (letterTiles.indexOf(letterTile) < letterBoard.count) {
 				letterBoard.showTile(letterTile);
 			} else {
@@ -212,31 +226,31 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 		// returns before labels are written or coins are charged.
 		for (int i = 0; i < answeredCount; i++) {
 			int letterSlot = findLetterIndex(letterTiles, i);
-			com.badlogic.gdx.Gdx.app.log("CheckIndex", letterSlot + "");
+			Gdx.app.log("CheckIndex", letterSlot + "");
 			if (letterSlot != -1) {
 				letterBoard.hideTile(letterTiles.get(letterSlot));
 			} else {
-				com.badlogic.gdx.Gdx.app.log("LoiCheckIndex", "");
+				Gdx.app.log("LoiCheckIndex", "");
 				return;
 			}
 		}
 
-		com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle answerStyle = new com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle();
-		answerStyle.fontColor = com.badlogic.gdx.graphics.Color.RED;
+		TextButton.TextButtonStyle answerStyle = new TextButton.TextButtonStyle();
+		answerStyle.fontColor = Color.RED;
 		// The font is loaded on the first reveal and kept for every later one.
 		if (revealFont == null) {
-			com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData fontAnswer = new com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData(com.badlogic.gdx.Gdx.files.internal("Fonts/Alegreya.fnt"), false);
+			BitmapFont.BitmapFontData fontAnswer = new BitmapFont.BitmapFontData(Gdx.files.internal("Fonts/Alegreya.fnt"), false);
 
-			TextureRegion regionAnswer = new TextureRegion(new com.badlogic.gdx.graphics.Texture("Fonts/Alegreya.png"));
-			revealFont = new com.badlogic.gdx.graphics.g2d.BitmapFont(fontAnswer, regionAnswer, false);
+			TextureRegion regionAnswer = new TextureRegion(new Texture("Fonts/Alegreya.png"));
+			revealFont = new BitmapFont(fontAnswer, regionAnswer, false);
 		}
 		answerStyle.font = revealFont;
-		answerStyle.up = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(Assets.instance.btnAnswer));
+		answerStyle.up = new TextureRegionDrawable(new TextureRegion(Assets.instance.btnAnswer));
 		
 		// Revealed tiles get their own style, so they look different from letters the player
 		// places.
 		for (int i = 0; i < answeredCount; i++) {
-			com.badlogic.gdx.scenes.scene2d.ui.TextButton answerTile = answerTiles.get(i);
+			TextButton answerTile = answerTiles.get(i);
 			answerTile.setText(Character.toString(MainGame.instance.getLevelData().getAnswer().charAt(i)));
 			answerTile.setStyle(answerStyle);
 			WidgetFactory.applyFontScale(answerTile.getLabel(), 2.5f);
@@ -299,7 +313,7 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	void showReward() {
-		com.badlogic.gdx.scenes.scene2d.ui.Label rewardLabel = MainGame.instance.getScreenContainer().getLevelScreen().getScoreLabel();
+		Label rewardLabel = MainGame.instance.getScreenContainer().getLevelScreen().getScoreLabel();
 
 		if (canRewardCoins()) {
 			addCoins();
@@ -323,37 +337,37 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	void buildLayout() {
-		com.badlogic.gdx.scenes.scene2d.ui.Image background = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.backgroundGamePlay);
+		Image background = new Image(Assets.instance.backgroundGamePlay);
 		background.setSize(1080f, 1920f);
 		background.setPosition(-background.getWidth() / 2, -background.getHeight() / 2);
 
 		// TOP BAR
-		topBar = new com.badlogic.gdx.scenes.scene2d.Group();
-		com.badlogic.gdx.scenes.scene2d.ui.Image topBoardImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.imgTopBoard);
+		topBar = new Group();
+		Image topBoardImage = new Image(Assets.instance.imgTopBoard);
 		topBoardImage.setPosition(-topBoardImage.getWidth() / 2, -topBoardImage.getHeight());
 		topBar.setY(960f);
 
-		com.badlogic.gdx.scenes.scene2d.ui.Button menuBtn = WidgetFactory.createTextureImage(Assets.instance.btnMenu);
+		Button menuBtn = WidgetFactory.createTextureImage(Assets.instance.btnMenu);
 		menuBtn.setPosition(-520f, -menuBtn.getWidth() - 20);
 
-		com.badlogic.gdx.scenes.scene2d.ui.Button hintBtn = WidgetFactory.createTextureImage(Assets.instance.btnHintPlaying);
+		Button hintBtn = WidgetFactory.createTextureImage(Assets.instance.btnHintPlaying);
 		hintBtn.setPosition(menuBtn.getX() + menuBtn.getWidth() + 20, -hintBtn.getWidth() - 20);
 		
 		// LEVEL BAR
-		levelBar = new com.badlogic.gdx.scenes.scene2d.Group();
+		levelBar = new Group();
 		levelBar.setY(960f);
 
-		com.badlogic.gdx.scenes.scene2d.ui.Image levelBoardImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.boxLevelPlaying);
+		Image levelBoardImage = new Image(Assets.instance.boxLevelPlaying);
 		levelBoardImage.setPosition(-levelBoardImage.getWidth() / 2, -levelBoardImage.getHeight());
 
-		com.badlogic.gdx.scenes.scene2d.ui.Label levelLabel = WidgetFactory.createStyledLabel("LEVEL", "OpenSans", 2.5f, 0, -70f);
+		Label levelLabel = WidgetFactory.createStyledLabel("LEVEL", "OpenSans", 2.5f, 0, -70f);
 		levelLabel.setAlignment(1);
 		levelNumberLabel = WidgetFactory.createStyledLabel("", "Alegreya", 3f, 0, -130f);
-		levelNumberLabel.getStyle().fontColor = com.badlogic.gdx.graphics.Color.WHITE;
+		levelNumberLabel.getStyle().fontColor = Color.WHITE;
 		levelNumberLabel.setAlignment(1);
 
 		// COIN
-		com.badlogic.gdx.scenes.scene2d.ui.Image coinBoard = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.boxCoinPlaying);
+		Image coinBoard = new Image(Assets.instance.boxCoinPlaying);
 		coinBoard.setPosition(540 - coinBoard.getWidth() - 20, -coinBoard.getHeight() - 20);
 
 		coinLabel = WidgetFactory.createStyledLabel("", "OpenSans", 1f, 0, 0);
@@ -363,13 +377,13 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 		refreshCoinLabel();
 
 		// DIM
-		com.badlogic.gdx.scenes.scene2d.ui.Image dimBackground = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.overlay);
+		Image dimBackground = new Image(Assets.instance.overlay);
 		dimBackground.setSize(1080f, 1920f);
 		dimBackground.setPosition(-540f, -960f);
-		dimBackground.setColor(new com.badlogic.gdx.graphics.Color(0f, 0f, 0f, 0f));
+		dimBackground.setColor(new Color(0f, 0f, 0f, 0f));
 
 		// FRAME
-		com.badlogic.gdx.scenes.scene2d.ui.Image frameLeft = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.imgBoxContent);
+		Image frameLeft = new Image(Assets.instance.imgBoxContent);
 		float frameWidth = 400;
 		// Keeps the frame's aspect ratio at a width of 400.
 		float frameHeight = frameWidth * frameLeft.getHeight() / frameLeft.getWidth();
@@ -377,18 +391,18 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 		frameLeft.setOrigin(1);
 		frameLeft.setPosition(-250-frameLeft.getWidth()/2, 400-frameLeft.getHeight()/2);
 
-		com.badlogic.gdx.scenes.scene2d.ui.Image frameRight = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.instance.imgBoxContent);
+		Image frameRight = new Image(Assets.instance.imgBoxContent);
 		frameRight.setSize(frameLeft.getWidth(), frameLeft.getHeight());
 		frameRight.setOrigin(1);
 		frameRight.setPosition(260-frameRight.getWidth()/2, 400-frameRight.getHeight()/2);
 
 		// PICTURE
-		leftPicture = new com.badlogic.gdx.scenes.scene2d.ui.Image();
+		leftPicture = new Image();
 		leftPicture.setSize(350f, 350f);
 		leftPicture.setOrigin(1);
 		leftPicture.setPosition(-leftPicture.getWidth()/2 - 257, -leftPicture.getHeight()/2 + 375);
 
-		rightPicture = new com.badlogic.gdx.scenes.scene2d.ui.Image();
+		rightPicture = new Image();
 		rightPicture.setSize(350f, 350f);
 		rightPicture.setOrigin(1);
 		rightPicture.setPosition(-rightPicture.getWidth()/2 + 250, -rightPicture.getHeight()/2 + 375);
@@ -422,14 +436,14 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 		addActor(frameRight);
 
 		// EVENT
-		menuBtn.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
-			public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y) {
+		menuBtn.addListener(new ClickListener() {
+			public void clicked(InputEvent event, float x, float y) {
 				onPauseClicked();
 			}
 		});
 
-		hintBtn.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
-			public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y) {
+		hintBtn.addListener(new ClickListener() {
+			public void clicked(InputEvent event, float x, float y) {
 				// Hints only work while the play UI is active, not while an overlay or dialog is
 				// open.
 				if (MainGame.instance.screenState == MainGame.ScreenState.PlayingUI) {
@@ -441,14 +455,14 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 	}
 
 	void buildAnswerBoards() {
-		com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle answerStyle = new com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle();
-		answerStyle.fontColor = com.badlogic.gdx.graphics.Color.WHITE;
-		com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData fontAnswer = new com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData(com.badlogic.gdx.Gdx.files.internal("Fonts/Alegreya.fnt"), false);
+		TextButton.TextButtonStyle answerStyle = new TextButton.TextButtonStyle();
+		answerStyle.fontColor = Color.WHITE;
+		BitmapFont.BitmapFontData fontAnswer = new BitmapFont.BitmapFontData(Gdx.files.internal("Fonts/Alegreya.fnt"), false);
 
-		TextureRegion regionAnswer = new TextureRegion(new com.badlogic.gdx.graphics.Texture("Fonts/Alegreya.png"));
-		answerStyle.font = new com.badlogic.gdx.graphics.g2d.BitmapFont(fontAnswer, regionAnswer, false);
+		TextureRegion regionAnswer = new TextureRegion(new Texture("Fonts/Alegreya.png"));
+		answerStyle.font = new BitmapFont(fontAnswer, regionAnswer, false);
 
-		answerStyle.up = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(Assets.instance.btnAnswer));
+		answerStyle.up = new TextureRegionDrawable(new TextureRegion(Assets.instance.btnAnswer));
 
 		// The answer row and the letter pool share the 16-tile layout and differ only in style and
 		// vertical offset.
@@ -457,22 +471,22 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 		answerBoard.setY(0f);
 		addActor(answerBoard);
 
-		com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle letterStyle = new com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle();
-		letterStyle.fontColor = com.badlogic.gdx.graphics.Color.BLACK;
+		TextButton.TextButtonStyle letterStyle = new TextButton.TextButtonStyle();
+		letterStyle.fontColor = Color.BLACK;
 
-		com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData fontLetter = new com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData(com.badlogic.gdx.Gdx.files.internal("Fonts/Alegreya.fnt"), false);
-		TextureRegion regionLetter = new TextureRegion(new com.badlogic.gdx.graphics.Texture("Fonts/Alegreya.png"));
-		letterStyle.font = new com.badlogic.gdx.graphics.g2d.BitmapFont(fontLetter, regionLetter, false);
-		letterStyle.up = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(Assets.instance.btnHint));
+		BitmapFont.BitmapFontData fontLetter = new BitmapFont.BitmapFontData(Gdx.files.internal("Fonts/Alegreya.fnt"), false);
+		TextureRegion regionLetter = new TextureRegion(new Texture("Fonts/Alegreya.png"));
+		letterStyle.font = new BitmapFont(fontLetter, regionLetter, false);
+		letterStyle.up = new TextureRegionDrawable(new TextureRegion(Assets.instance.btnHint));
 
 		letterBoard = new AnswerBoard(16, 120, 140, 130, -140, 8, letterStyle);
 		letterTiles = letterBoard.getTiles();
 		letterBoard.setY(-420f);
 		addActor(letterBoard);
 
-		for (final com.badlogic.gdx.scenes.scene2d.ui.TextButton letterTile : letterTiles) {
-			letterTile.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
-				public void enter(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, Actor button) {
+		for (final TextButton letterTile : letterTiles) {
+			letterTile.addListener(new ClickListener() {
+				public void enter(InputEvent event, float x, float y, int pointer, Actor button) {
 					if (isTileEmpty(letterTile))
 						return;
 
@@ -482,7 +496,7 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 					int answerIndex = answerBoard.findEmptySlot();
 					if (answerIndex != -1) {
 						SoundManager.instance.playGrid1();
-						com.badlogic.gdx.scenes.scene2d.ui.Button answerTile = answerTiles.get(answerIndex);
+						Button answerTile = answerTiles.get(answerIndex);
 						answerTiles.get(answerIndex).setText(text);
 						letterTile.setText("");
 
@@ -496,9 +510,9 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 			});
 		}
 
-		for (final com.badlogic.gdx.scenes.scene2d.ui.TextButton answerTile : answerTiles) {
-			answerTile.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
-				public void enter(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, Actor button) {
+		for (final TextButton answerTile : answerTiles) {
+			answerTile.addListener(new ClickListener() {
+				public void enter(InputEvent event, float x, float y, int pointer, Actor button) {
 					if (isTileEmpty(answerTile))
 						return;
 
@@ -513,7 +527,7 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 					int letterIndex = letterBoard.findLetterSlot(text);
 					if (letterIndex != -1) {
 						SoundManager.instance.playGrid2();
-						com.badlogic.gdx.scenes.scene2d.ui.TextButton letterTile = letterTiles.get(letterIndex);
+						TextButton letterTile = letterTiles.get(letterIndex);
 						letterTile.setText(text);
 
 						letterBoard.showTile(letterTile);
@@ -524,15 +538,15 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 		}
 	}
 
-	boolean isTileEmpty(com.badlogic.gdx.scenes.scene2d.ui.TextButton tile) {
+	boolean isTileEmpty(TextButton tile) {
 		return tile.getText().toString().equals("");
 	}
 
 	// Index of the first visible tile showing the answer's letter at the given position, or -1.
-	int findLetterIndex(ArrayList<com.badlogic.gdx.scenes.scene2d.ui.TextButton> letterTiles, int letterIndex) {
+	int findLetterIndex(ArrayList<TextButton> letterTiles, int letterIndex) {
 		for (int j = 0; j < letterTiles.size(); j++) {
 			String correctLetter = Character.toString(MainGame.instance.getLevelData().getAnswer().charAt(letterIndex));
-			com.badlogic.gdx.scenes.scene2d.ui.TextButton letterTile = letterTiles.get(j);
+			TextButton letterTile = letterTiles.get(j);
 			String letterText = letterTile.getText().toString();
 
 			if (letterText.equals(correctLetter) && letterTile.isVisible()) {
@@ -555,17 +569,17 @@ public class PlayScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 
 		// The bar starts 300 units above its place and slides down over 0.5 s. The level bar waits
 		// 0.75 s against the top bar's 0.25 s, so it arrives second.
-		com.badlogic.gdx.scenes.scene2d.actions.SequenceAction topBarAction = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
-				com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(0f, 300f),
-				com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.25f),
-				com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(0f, -300f, 0.5f)
+		SequenceAction topBarAction = Actions.sequence(
+				Actions.moveBy(0f, 300f),
+				Actions.delay(0.25f),
+				Actions.moveBy(0f, -300f, 0.5f)
 			);
 		topBar.addAction(topBarAction);
 
-		com.badlogic.gdx.scenes.scene2d.actions.SequenceAction levelBarAction = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
-				com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(0f, 300f),
-				com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.75f),
-				com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(0f, -300f, 0.5f)
+		SequenceAction levelBarAction = Actions.sequence(
+				Actions.moveBy(0f, 300f),
+				Actions.delay(0.75f),
+				Actions.moveBy(0f, -300f, 0.5f)
 			);
 		levelBar.addAction(levelBarAction);
 	}

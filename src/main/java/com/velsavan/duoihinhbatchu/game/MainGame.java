@@ -6,6 +6,8 @@ import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.helper.ImageDownloader;
 import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
@@ -142,7 +144,7 @@ public class MainGame extends Group {
 	 * appear above the UI.
 	 */
 	public void drawParticles() {
-		com.badlogic.gdx.graphics.g2d.Batch batch = GameRenderer.spriteBatch;
+		Batch batch = GameRenderer.spriteBatch;
 		batch.setProjectionMatrix(GameRenderer.camera.combined);
 		batch.begin();
 		for (final ParticleEffect ps : particles) {
@@ -175,7 +177,7 @@ public class MainGame extends Group {
 		pe.load(Gdx.files.internal("Particle/star.party"),
 				Gdx.files.internal("Particle"));
 
-		for (com.badlogic.gdx.graphics.g2d.ParticleEmitter emitter : pe.getEmitters()) {
+		for (ParticleEmitter emitter : pe.getEmitters()) {
 			emitter.setPosition(x, y);
 		}
 

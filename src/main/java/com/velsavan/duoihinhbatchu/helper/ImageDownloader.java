@@ -5,6 +5,7 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
+import com.badlogic.gdx.graphics.Texture;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 
 import java.util.ArrayList;
@@ -49,10 +50,10 @@ public class ImageDownloader {
 					Gdx.app.postRunnable(new Runnable(){
 						@Override
 						public void run() {
-							com.badlogic.gdx.graphics.Texture[] puzzleTextures = new com.badlogic.gdx.graphics.Texture[icons.length];
+							Texture[] puzzleTextures = new Texture[icons.length];
 							for (int i = 0; i<icons.length; i++){
 								puzzleTextures[i] = new RemoteImage(icons[i], 180, 180).texture;
-								puzzleTextures[i].setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+								puzzleTextures[i].setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 							}
 							MainGame.instance.getScreenContainer().moreAppScreen.showApps(texts, puzzleTextures, packageUrls);
 						}});

@@ -4,6 +4,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
 
 public class RemoteImage {
 
@@ -14,7 +16,7 @@ public class RemoteImage {
 		// A 128x128 placeholder is shown until the download finishes; width and height only set
 		// the initial region.
 		texture = new Texture(128,128, Pixmap.Format.Alpha);
-		image = new TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.TextureRegion(texture, 0,0, width, height));
+		image = new TextureRegionDrawable(new TextureRegion(texture, 0,0, width, height));
 		// Download in the background, then swap the pixels into the texture on the render thread
 		new Thread(new Runnable(){
 			@Override
@@ -26,8 +28,8 @@ public class RemoteImage {
 					final int srcHeight = input.getHeight();
 					// The pixmap is grown to power-of-two sides, e.g. 180x180 becomes 256x256, and
 					// the region is later cut back to the source size.
-					final int potWidth = com.badlogic.gdx.math.MathUtils.nextPowerOfTwo(input.getWidth());
-					final int potHeight = com.badlogic.gdx.math.MathUtils.nextPowerOfTwo(input.getHeight());
+					final int potWidth = MathUtils.nextPowerOfTwo(input.getWidth());
+					final int potHeight = MathUtils.nextPowerOfTwo(input.getHeight());
 					final Pixmap pixmap = new Pixmap(potWidth, potHeight, input.getFormat());
 					pixmap.drawPixmap(input, 0, 0, 0, 0, input.getWidth(), input.getHeight());
 					input.dispose();

@@ -9,6 +9,16 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.ColorAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 public class WidgetFactory extends Group
 {
@@ -17,12 +27,12 @@ public class WidgetFactory extends Group
 	 * second to inColor over inScale seconds, so a touch flashes one color and settles on the
 	 * other.
 	 */
-	public static SequenceAction createColorPair(final com.badlogic.gdx.graphics.Color outColor, float outScale, com.badlogic.gdx.graphics.Color inColor, float inScale) {
-		com.badlogic.gdx.scenes.scene2d.actions.ColorAction outBorder = new com.badlogic.gdx.scenes.scene2d.actions.ColorAction();
+	public static SequenceAction createColorPair(final Color outColor, float outScale, Color inColor, float inScale) {
+		ColorAction outBorder = new ColorAction();
 		outBorder.setDuration(outScale);
 		outBorder.setEndColor(outColor);
 
-		com.badlogic.gdx.scenes.scene2d.actions.ColorAction inBorder = new com.badlogic.gdx.scenes.scene2d.actions.ColorAction();
+		ColorAction inBorder = new ColorAction();
 		inBorder.setDuration(inScale);
 		inBorder.setEndColor(inColor);
 		SequenceAction border = new SequenceAction(outBorder, inBorder);
@@ -32,32 +42,32 @@ public class WidgetFactory extends Group
 	/**Create clickable image button, plays a color flash when touched
 	 * 
 	 * @param texture
-	 * @return com.badlogic.gdx.scenes.scene2d.ui.Button
+	 * @return Button
 	 */
-	public static com.badlogic.gdx.scenes.scene2d.ui.Button createTextureImage(final com.badlogic.gdx.graphics.Texture texture)
+	public static Button createTextureImage(final Texture texture)
 	{
 		// Linear filtering on both min and mag keeps the image smooth when the button is drawn at
 		// a size other than the texture's own.
-		texture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		com.badlogic.gdx.graphics.g2d.TextureRegion region = new com.badlogic.gdx.graphics.g2d.TextureRegion(texture);
+		texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		TextureRegion region = new TextureRegion(texture);
 		TextureRegionDrawable region_drawable = new TextureRegionDrawable(region);
 		// The same drawable serves every button state, so pressing changes nothing visually beyond
 		// the color flash added below.
-		com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle style = new com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle(region_drawable, 
+		Button.ButtonStyle style = new Button.ButtonStyle(region_drawable, 
 				region_drawable, 
 				region_drawable);
-		final com.badlogic.gdx.scenes.scene2d.ui.Button image = new com.badlogic.gdx.scenes.scene2d.ui.Button(style);
+		final Button image = new Button(style);
 		// Sizes the button to the texture's pixel dimensions at the origin; callers move it
 		// afterwards.
 		image.setBounds(0.0F, 0.0F, texture.getWidth(), texture.getHeight());
 
-		image.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener()
+		image.addListener(new ClickListener()
 		{
 			@Override
 			public void enter(InputEvent event, float x, float y, int pointer, Actor actor) {
 				// A new color sequence is built on every touch, so rapid taps queue several
 				// flashes one after another.
-				image.addAction(createColorPair(com.badlogic.gdx.graphics.Color.GRAY, 0.2f, com.badlogic.gdx.graphics.Color.WHITE, 0.2f));
+				image.addAction(createColorPair(Color.GRAY, 0.2f, Color.WHITE, 0.2f));
 			}
 		});
 
@@ -71,27 +81,27 @@ public class WidgetFactory extends Group
 	 * @param y
 	 * @param width
 	 * @param height
-	 * @return com.badlogic.gdx.scenes.scene2d.ui.Button
+	 * @return Button
 	 */
-	public static com.badlogic.gdx.scenes.scene2d.ui.Button createSizedImage(final com.badlogic.gdx.graphics.Texture texture, float x, float y, float width, float height)
+	public static Button createSizedImage(final Texture texture, float x, float y, float width, float height)
 	{
 		// Unlike createTextureImage, the bounds come from the caller, so the texture is stretched
 		// to width by height.
-		texture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		com.badlogic.gdx.graphics.g2d.TextureRegion region = new com.badlogic.gdx.graphics.g2d.TextureRegion(texture);
+		texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		TextureRegion region = new TextureRegion(texture);
 		TextureRegionDrawable region_drawable = new TextureRegionDrawable(region);
-		com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle style = new com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle(region_drawable, 
+		Button.ButtonStyle style = new Button.ButtonStyle(region_drawable, 
 				region_drawable, 
 				region_drawable);
-		final com.badlogic.gdx.scenes.scene2d.ui.Button image = new com.badlogic.gdx.scenes.scene2d.ui.Button(style);
+		final Button image = new Button(style);
 
 		image.setBounds(x, y, width, height);
 
-		image.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener()
+		image.addListener(new ClickListener()
 		{
 			@Override
 			public void enter(InputEvent event, float x, float y, int pointer, Actor actor) {
-				image.addAction(createColorPair(com.badlogic.gdx.graphics.Color.GRAY, 0.2f, com.badlogic.gdx.graphics.Color.WHITE, 0.2f));
+				image.addAction(createColorPair(Color.GRAY, 0.2f, Color.WHITE, 0.2f));
 			}
 		});
 
@@ -104,11 +114,11 @@ public class WidgetFactory extends Group
 	 * @param fontName
 	 * @return
 	 */
-	public static com.badlogic.gdx.scenes.scene2d.ui.Label createLabel(String text, String fontName)
+	public static Label createLabel(String text, String fontName)
 	{
-		com.badlogic.gdx.graphics.g2d.BitmapFont font = loadFont(fontName);
-		com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(font, com.badlogic.gdx.graphics.Color.WHITE);
-		com.badlogic.gdx.scenes.scene2d.ui.Label label = new com.badlogic.gdx.scenes.scene2d.ui.Label(text, labelStyle);
+		BitmapFont font = loadFont(fontName);
+		Label.LabelStyle labelStyle = new Label.LabelStyle(font, Color.WHITE);
+		Label label = new Label(text, labelStyle);
 		// Font scale, alignment and texture filtering live on the shared font object, so changing
 		// them affects every label using the same font instance.
 		label.setWidth(0.0F);
@@ -116,18 +126,18 @@ public class WidgetFactory extends Group
 		return label;
 	}
 
-	public static com.badlogic.gdx.scenes.scene2d.ui.Label createStyledLabel(String text, String fontName, float scale, float x, float y)
+	public static Label createStyledLabel(String text, String fontName, float scale, float x, float y)
 	{
 		// Each call loads a fresh font and texture from Fonts/<fontName>.fnt and .png; nothing is
 		// cached or disposed here.
-		com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData fontData = new com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData(Gdx.files.internal("Fonts/" + fontName + ".fnt"), false);
-		com.badlogic.gdx.graphics.g2d.TextureRegion fontTexture = new com.badlogic.gdx.graphics.g2d.TextureRegion(new com.badlogic.gdx.graphics.Texture("Fonts/" + fontName + ".png"));
-		com.badlogic.gdx.graphics.g2d.BitmapFont font = new com.badlogic.gdx.graphics.g2d.BitmapFont(fontData, fontTexture, false);
-		com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(font, com.badlogic.gdx.graphics.Color.WHITE);
-		com.badlogic.gdx.scenes.scene2d.ui.Label label = new com.badlogic.gdx.scenes.scene2d.ui.Label(text, labelStyle);
+		BitmapFont.BitmapFontData fontData = new BitmapFont.BitmapFontData(Gdx.files.internal("Fonts/" + fontName + ".fnt"), false);
+		TextureRegion fontTexture = new TextureRegion(new Texture("Fonts/" + fontName + ".png"));
+		BitmapFont font = new BitmapFont(fontData, fontTexture, false);
+		Label.LabelStyle labelStyle = new Label.LabelStyle(font, Color.WHITE);
+		Label label = new Label(text, labelStyle);
 		// The filter is set on the font's texture, not on the label, so every actor sharing this
 		// font is affected.
-		label.getStyle().font.getRegion().getTexture().setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		label.getStyle().font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		label.getStyle().font.getData().setScale(scale);
 		label.setPosition(x, y);
 		label.setWidth(0.0F);
@@ -137,16 +147,16 @@ public class WidgetFactory extends Group
 	/**
 	 * fontColor is not applied here; the color comes only from the given style.
 	 */
-	public static TextButton createTextButton(String text, float scale, com.badlogic.gdx.graphics.Color fontColor, TextButton.TextButtonStyle style, float x, float y, float width, float height)
+	public static TextButton createTextButton(String text, float scale, Color fontColor, TextButton.TextButtonStyle style, float x, float y, float width, float height)
 	{
 		final TextButton button = new TextButton(text, style);
 		button.setBounds(x, y, width, height);
 		// The filter is set twice around the scale change; the second call has the same effect as
 		// the first.
-		button.getLabel().getStyle().font.getRegion().getTexture().setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		button.getLabel().getStyle().font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		button.getLabel().getStyle().font.getData().setScale(scale);
-		button.getLabel().getStyle().font.getRegion().getTexture().setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		button.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+		button.getLabel().getStyle().font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		button.addListener(new ClickListener() {
 
 			@Override
 			public void enter(InputEvent event, float x, float y,
@@ -154,29 +164,29 @@ public class WidgetFactory extends Group
 				// The flash plays only when the button text is non-empty, so blank buttons give no
 				// touch feedback.
 				if(!button.getText().toString().equals(""))
-					button.addAction(createColorPair(com.badlogic.gdx.graphics.Color.GRAY, 0.2f, com.badlogic.gdx.graphics.Color.WHITE, 0.2f));
+					button.addAction(createColorPair(Color.GRAY, 0.2f, Color.WHITE, 0.2f));
 			}
 		});
 		return button;
 	}
-	public static TextButton createImageButton(String text, float scale, com.badlogic.gdx.graphics.Color fontColor, com.badlogic.gdx.graphics.Texture texture, com.badlogic.gdx.graphics.g2d.BitmapFont font)
+	public static TextButton createImageButton(String text, float scale, Color fontColor, Texture texture, BitmapFont font)
 	{
 		TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
 		style.fontColor = fontColor;
 		style.font = font;
-		style.up = new TextureRegionDrawable( new com.badlogic.gdx.graphics.g2d.TextureRegion(texture));
+		style.up = new TextureRegionDrawable( new TextureRegion(texture));
 		final TextButton button = new TextButton(text, style);
 		// The scale goes on the button's label, not on the button itself, so button bounds are
 		// unchanged.
 		button.getLabel().setFontScale(scale);
-		button.getLabel().getStyle().font.getRegion().getTexture().setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		button.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+		button.getLabel().getStyle().font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		button.addListener(new ClickListener() {
 
 			@Override
 			public void enter(InputEvent event, float x, float y,
 					int pointer, Actor actor) {
 				if(!button.getText().toString().equals(""))
-					button.addAction(createColorPair(com.badlogic.gdx.graphics.Color.GRAY, 0.2f, com.badlogic.gdx.graphics.Color.WHITE, 0.2f));
+					button.addAction(createColorPair(Color.GRAY, 0.2f, Color.WHITE, 0.2f));
 			}
 		});
 		// Called after the listener is attached, so it does not stop the listener from being
@@ -187,25 +197,25 @@ public class WidgetFactory extends Group
 	/**
 	 * scale is an int, so fractional font scales cannot be passed to this variant.
 	 */
-	public static TextButton createFontButton(String text, int scale, com.badlogic.gdx.graphics.Color fontColor, com.badlogic.gdx.graphics.Texture texture, String fontName, float x, float y, float width, float height)
+	public static TextButton createFontButton(String text, int scale, Color fontColor, Texture texture, String fontName, float x, float y, float width, float height)
 	{
 		TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
 		style.fontColor = fontColor;
-		com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData fontData = new com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData(Gdx.files.internal("Fonts/" + fontName + ".fnt"), false);
-		com.badlogic.gdx.graphics.g2d.TextureRegion fontTexture = new com.badlogic.gdx.graphics.g2d.TextureRegion(new com.badlogic.gdx.graphics.Texture("Fonts/" + fontName + ".png"));
-		style.font = new com.badlogic.gdx.graphics.g2d.BitmapFont(fontData, fontTexture, false);
-		style.up = new TextureRegionDrawable( new com.badlogic.gdx.graphics.g2d.TextureRegion(texture));
+		BitmapFont.BitmapFontData fontData = new BitmapFont.BitmapFontData(Gdx.files.internal("Fonts/" + fontName + ".fnt"), false);
+		TextureRegion fontTexture = new TextureRegion(new Texture("Fonts/" + fontName + ".png"));
+		style.font = new BitmapFont(fontData, fontTexture, false);
+		style.up = new TextureRegionDrawable( new TextureRegion(texture));
 		final TextButton button = new TextButton(text, style);
 		button.setBounds(x, y, width, height);
 		button.getLabel().setFontScale(scale);
-		button.getLabel().getStyle().font.getRegion().getTexture().setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		button.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+		button.getLabel().getStyle().font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		button.addListener(new ClickListener() {
 
 			@Override
 			public void enter(InputEvent event, float x, float y,
 					int pointer, Actor actor) {
 				if(!button.getText().toString().equals(""))
-					button.addAction(createColorPair(com.badlogic.gdx.graphics.Color.GRAY, 0.2f, com.badlogic.gdx.graphics.Color.WHITE, 0.2f));
+					button.addAction(createColorPair(Color.GRAY, 0.2f, Color.WHITE, 0.2f));
 			}
 		});
 		return button;
@@ -215,20 +225,20 @@ public class WidgetFactory extends Group
 	 * @param fontName
 	 * @return
 	 */
-	public static com.badlogic.gdx.graphics.g2d.BitmapFont loadFont(String fontName)
+	public static BitmapFont loadFont(String fontName)
 	{
 		// Expects a .fnt descriptor and a .png page with the same base name under Fonts/; a
 		// missing file fails at load time.
-		com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData fontData = new com.badlogic.gdx.graphics.g2d.BitmapFont.BitmapFontData(Gdx.files.internal("Fonts/" + fontName + ".fnt"), false);
-		com.badlogic.gdx.graphics.g2d.TextureRegion fontTexture = new com.badlogic.gdx.graphics.g2d.TextureRegion(new com.badlogic.gdx.graphics.Texture("Fonts/" + fontName + ".png"));
-		com.badlogic.gdx.graphics.g2d.BitmapFont font = new com.badlogic.gdx.graphics.g2d.BitmapFont(fontData, fontTexture, false);	
-		font.getRegion().getTexture().setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		BitmapFont.BitmapFontData fontData = new BitmapFont.BitmapFontData(Gdx.files.internal("Fonts/" + fontName + ".fnt"), false);
+		TextureRegion fontTexture = new TextureRegion(new Texture("Fonts/" + fontName + ".png"));
+		BitmapFont font = new BitmapFont(fontData, fontTexture, false);	
+		font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		return font;
 	}
 
-	public static void applyFontScale(com.badlogic.gdx.scenes.scene2d.ui.Label label, float scale)
+	public static void applyFontScale(Label label, float scale)
 	{
-		label.getStyle().font.getRegion().getTexture().setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		label.getStyle().font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		label.getStyle().font.getData().setScale(scale);
 	}
 
@@ -245,10 +255,10 @@ public class WidgetFactory extends Group
 		actor.setPosition(x - (actor.getWidth() * actor.getScaleX()) / 2, y - (actor.getHeight() * actor.getScaleY()) / 2);
 	}
 	
-	public static com.badlogic.gdx.graphics.Texture loadTexture(String path)
+	public static Texture loadTexture(String path)
 	{
-		com.badlogic.gdx.graphics.Texture texture = new com.badlogic.gdx.graphics.Texture(Gdx.files.internal(path));
-		texture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		Texture texture = new Texture(Gdx.files.internal(path));
+		texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		return texture;
 	}
 	
@@ -259,10 +269,10 @@ public class WidgetFactory extends Group
 	{
 		actor.setScale(0.0F, 0.0F);
 		actor.setPosition(0.0F, 0.0F);
-		ScaleToAction scale = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(ScaleToAction.class);
+		ScaleToAction scale = Actions.action(ScaleToAction.class);
 		scale.setDuration(0.4f);
 		scale.setScale(1.0F, 1.0F);
-		scale.setInterpolation(com.badlogic.gdx.math.Interpolation.swingOut);
+		scale.setInterpolation(Interpolation.swingOut);
 		actor.addAction(scale);
 	
 		actor.toFront();		
@@ -273,18 +283,18 @@ public class WidgetFactory extends Group
 		// Shrinks to zero over 0.4 seconds; the actor remains in place and invisible afterwards
 		// rather than being removed.
 		actor.setPosition(0.0F, 0.0F);
-		ScaleToAction action = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(ScaleToAction.class);
+		ScaleToAction action = Actions.action(ScaleToAction.class);
 		action.setDuration(0.4f);
 		action.setScale(0.0F, 0.0F);
-		action.setInterpolation(com.badlogic.gdx.math.Interpolation.swingIn);
+		action.setInterpolation(Interpolation.swingIn);
 		actor.addAction(action);
 	}
 
-	public static com.badlogic.gdx.graphics.Color createColor(float r, float g, float b, float a)
+	public static Color createColor(float r, float g, float b, float a)
 	{
 		// r, g and b are 0-255 and scaled to 0-1, while alpha is taken as already 0-1, e.g.
 		// (255,128,0,1) gives (1,0.50,0,1).
-		return new com.badlogic.gdx.graphics.Color(r / 255, g / 255, b / 255, a);
+		return new Color(r / 255, g / 255, b / 255, a);
 	}
 	
 	public static void animateLooping(final Group actor)
@@ -300,21 +310,21 @@ public class WidgetFactory extends Group
 				return true;
 			}
 		};
-		actor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.0f), 
-				com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0f), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeIn(0.5f), action));
+		actor.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 0.0f), 
+				Actions.alpha(0f), Actions.fadeIn(0.5f), action));
 	}
 	
 	public static void resetAndFadeIn(Group actor)
 	{
 		actor.setPosition(0.0F, 0.0F);
 		actor.toFront();
-		actor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1f));
+		actor.addAction(Actions.alpha(1f));
 		actor.setScale(1.0F);
 	}
 
 	public static void playWobble(Group actor)
 	{
-		actor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0F, 1f, 0f), com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0F), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.5f), com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0.0F, 0.0F, 0.0F)));
+		actor.addAction(Actions.sequence(Actions.scaleTo(1.0F, 1f, 0f), Actions.alpha(1.0F), Actions.fadeOut(0.5f), Actions.scaleTo(0.0F, 0.0F, 0.0F)));
 	}
 	
 	/**

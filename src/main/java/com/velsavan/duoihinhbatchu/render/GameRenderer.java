@@ -8,6 +8,8 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.utils.viewport.Viewport;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 
 /**
@@ -29,7 +31,7 @@ public class GameRenderer implements Screen {
 		camera = new OrthographicCamera();
 		// Fixed 1080x1920 world; the camera is centred at the origin, so actor coordinates are
 		// relative to screen centre.
-		viewport = new com.badlogic.gdx.utils.viewport.ExtendViewport(1080, 1920, 1080, 1920, camera);
+		viewport = new ExtendViewport(1080, 1920, 1080, 1920, camera);
 				
 		stage = new Stage(viewport, spriteBatch);
 		camera.position.set(0, 0, 0);
@@ -37,7 +39,7 @@ public class GameRenderer implements Screen {
 		mainGame = new MainGame();
 		stage.addActor(mainGame);
 	
-		com.badlogic.gdx.InputMultiplexer iMulti = new com.badlogic.gdx.InputMultiplexer();
+		InputMultiplexer iMulti = new InputMultiplexer();
 		iMulti.addProcessor(stage);
 		Gdx.input.setInputProcessor(iMulti);
 		// Catches the back key so the game, not the system, handles it.

@@ -99,7 +99,7 @@ public class AndroidApplication extends Activity {
             }
         };
         FileHandle.assets = getAssets();
-        Gdx.app = com.badlogic.gdx.Gdx.app = new Application() {
+        Gdx.app = Gdx.app = new Application() {
             public Preferences getPreferences(String name) { return new AndroidPreferences(getSharedPreferences(name, Context.MODE_PRIVATE)); }
 
             public void postRunnable(Runnable runnable) { synchronized (runnables) { runnables.add(runnable); } }
@@ -108,12 +108,12 @@ public class AndroidApplication extends Activity {
 
             public void exit() { finish(); }
         };
-        Gdx.files = com.badlogic.gdx.Gdx.files = new Files() {
+        Gdx.files = Gdx.files = new Files() {
             public FileHandle internal(String path) { return new FileHandle(path, null); }
 
             public FileHandle local(String path) { return new FileHandle(path, new File(getFilesDir(), path)); }
         };
-        com.badlogic.gdx.Gdx.net = new Net() {
+        Gdx.net = new Net() {
             public boolean openURI(String uri) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
                 return true;

@@ -1,15 +1,17 @@
 package com.badlogic.gdx.graphics.g2d;
 
+import com.badlogic.gdx.graphics.Texture;
+
 /** Stand-in for libGDX's TextureRegion. */
 public class TextureRegion {
-    private final com.badlogic.gdx.graphics.Texture texture;
+    private final Texture texture;
     private int x, y, width, height;
 
-    public TextureRegion(com.badlogic.gdx.graphics.Texture texture) {
+    public TextureRegion(Texture texture) {
         this(texture, 0, 0, texture.getWidth(), texture.getHeight());
     }
 
-    public TextureRegion(com.badlogic.gdx.graphics.Texture texture, int x, int y, int width, int height) {
+    public TextureRegion(Texture texture, int x, int y, int width, int height) {
         this.texture = texture;
         setRegion(x, y, width, height);
     }
@@ -21,7 +23,7 @@ public class TextureRegion {
         this.height = height;
     }
 
-    public com.badlogic.gdx.graphics.Texture getTexture() { return texture; }
+    public Texture getTexture() { return texture; }
 
     public int getRegionWidth() { return width; }
 

@@ -1,6 +1,7 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.graphics.Color;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -13,7 +14,7 @@ public class Actor {
     private Group parent;
     private float x, y, width, height, originX, originY, scaleX = 1, scaleY = 1, rotation;
     private boolean visible = true;
-    private final com.badlogic.gdx.graphics.Color color = new com.badlogic.gdx.graphics.Color(1, 1, 1, 1);
+    private final Color color = new Color(1, 1, 1, 1);
     private final List<Action> actions = new CopyOnWriteArrayList<>();
     private final List<EventListener> listeners = new CopyOnWriteArrayList<>();
 
@@ -77,13 +78,13 @@ public class Actor {
 
     public void setVisible(boolean visible) { this.visible = visible; }
 
-    public void setColor(com.badlogic.gdx.graphics.Color color) { this.color.set(color); }
+    public void setColor(Color color) { this.color.set(color); }
 
     public void setColor(float red, float green, float blue, float alpha) {
-        setColor(new com.badlogic.gdx.graphics.Color(red, green, blue, alpha));
+        setColor(new Color(red, green, blue, alpha));
     }
 
-    public com.badlogic.gdx.graphics.Color getColor() { return color; }
+    public Color getColor() { return color; }
 
     public void toFront() {
         if (parent != null) parent.toFront(this);

@@ -2,5 +2,5 @@ package com.badlogic.gdx.scenes.scene2d;
 
 /** Stand-in for libGDX's EventListener. */
 public interface EventListener {
-    boolean handle(com.badlogic.gdx.scenes.scene2d.InputEvent event);
+    boolean handle(InputEvent event);
 }

@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.utils.viewport.Viewport;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +20,7 @@ public class Stage implements InputProcessor {
     private final Map<Integer, Actor> touched = new HashMap<>();
     private final Map<Integer, Actor> over = new HashMap<>();
 
-    public Stage(Viewport viewport, com.badlogic.gdx.graphics.g2d.Batch batch) {
+    public Stage(Viewport viewport, Batch batch) {
         this.viewport = viewport;
     }
 

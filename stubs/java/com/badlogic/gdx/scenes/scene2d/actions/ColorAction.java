@@ -1,13 +1,14 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
+import com.badlogic.gdx.graphics.Color;
 
 /** Stand-in for libGDX's ColorAction: tints the actor to the end colour. */
 public class ColorAction extends TemporalAction {
-    private final com.badlogic.gdx.graphics.Color start = new com.badlogic.gdx.graphics.Color(1, 1, 1, 1);
-    private final com.badlogic.gdx.graphics.Color end = new com.badlogic.gdx.graphics.Color(1, 1, 1, 1);
+    private final Color start = new Color(1, 1, 1, 1);
+    private final Color end = new Color(1, 1, 1, 1);
 
-    public void setEndColor(com.badlogic.gdx.graphics.Color color) { end.set(color); }
+    public void setEndColor(Color color) { end.set(color); }
 
     protected void begin() { start.set(owner.getColor()); }
 

@@ -3,6 +3,8 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /** Stand-in for libGDX's Image: a drawable, sized to it when given at construction. */
 public class Image extends Actor {
@@ -11,9 +13,9 @@ public class Image extends Actor {
 
     public Image() { }
 
-    public Image(com.badlogic.gdx.graphics.Texture texture) { this(new com.badlogic.gdx.graphics.g2d.TextureRegion(texture)); }
+    public Image(Texture texture) { this(new TextureRegion(texture)); }
 
-    public Image(com.badlogic.gdx.graphics.g2d.TextureRegion region) {
+    public Image(TextureRegion region) {
         drawable = new TextureRegionDrawable(region);
         setSize(drawable.getMinWidth(), drawable.getMinHeight());
     }

@@ -2,6 +2,7 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,10 +76,10 @@ public class Label extends Actor {
 
     /** LabelStyle: font and fontColor. */
     public static class LabelStyle {
-        public com.badlogic.gdx.graphics.g2d.BitmapFont font;
-        public com.badlogic.gdx.graphics.Color fontColor;
+        public BitmapFont font;
+        public Color fontColor;
 
-        public LabelStyle(com.badlogic.gdx.graphics.g2d.BitmapFont font, com.badlogic.gdx.graphics.Color fontColor) {
+        public LabelStyle(BitmapFont font, Color fontColor) {
             this.font = font;
             this.fontColor = fontColor;
         }

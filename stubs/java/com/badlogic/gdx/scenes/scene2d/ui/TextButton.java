@@ -1,7 +1,10 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
 /** Stand-in for libGDX's TextButton: a button with a centred label that fills it. */
-public class TextButton extends com.badlogic.gdx.scenes.scene2d.ui.Button {
+public class TextButton extends Button {
     private final Label label;
 
     public TextButton(String text, TextButtonStyle style) {
@@ -18,7 +21,7 @@ public class TextButton extends com.badlogic.gdx.scenes.scene2d.ui.Button {
     }
 
     @Override
-    public void setStyle(com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle newStyle) {
+    public void setStyle(Button.ButtonStyle newStyle) {
         super.setStyle(newStyle);
         if (label != null) label.getStyle().font = ((TextButtonStyle) newStyle).font;
     }
@@ -32,8 +35,8 @@ public class TextButton extends com.badlogic.gdx.scenes.scene2d.ui.Button {
     public void setText(String text) { label.setText(text); }
 
     /** TextButtonStyle: font and fontColor. */
-    public static class TextButtonStyle extends com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle {
-        public com.badlogic.gdx.graphics.g2d.BitmapFont font;
-        public com.badlogic.gdx.graphics.Color fontColor;
+    public static class TextButtonStyle extends Button.ButtonStyle {
+        public BitmapFont font;
+        public Color fontColor;
     }
 }
