@@ -13,13 +13,23 @@ import android.widget.LinearLayout;
 
 import com.ghephinhdoanchu.R;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.analytics.c;
-import com.google.android.gms.analytics.g;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.b.d;
-import com.google.android.gms.common.api.b;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.velsavan.PlatformListener;
 
 public class GoogleServices implements PlatformListener {
@@ -36,22 +46,22 @@ public class GoogleServices implements PlatformListener {
     private Callback listener = null;
     FrameLayout adContainer;
     AdView bannerAd;
-    f interstitialAd;
+    InterstitialAd interstitialAd;
     boolean bannerVisible = true;
     /**
      * Shared by loadInterstitial and showInterstitial to space interstitials at least 80 seconds
      * apart.
      */
     long lastAdShownTime;
-    private com.google.android.gms.auth.api.signin.c signInClient;
+    private GoogleSignInClient signInClient;
     GoogleSignInAccount account = null;
     /**
      * Once set it is never cleared, so every later silent-sign-in failure opens the interactive
      * sign-in screen.
      */
     boolean signInRequested = false;
-    private static c analytics;
-    private static g tracker;
+    private static GoogleAnalytics analytics;
+    private static Tracker tracker;
 
     public GoogleServices(AndroidLauncher activity) {
         this.activity = activity;
@@ -70,10 +80,10 @@ public class GoogleServices implements PlatformListener {
         // Stored in a field rather than captured so handleSignInResult can run the same action
         // after interactive sign-in.
         pendingAction = action;
-        signInClient.b().a(activity, new com.google.android.gms.b.a<GoogleSignInAccount>() {
+        signInClient.silentSignIn().addOnCompleteListener(activity, new OnCompleteListener<GoogleSignInAccount>() {
             @Override
-            public void a(d<GoogleSignInAccount> task) {
-                if (task.a()) {
+            public void onComplete(Task<GoogleSignInAccount> task) {
+                if (task.isSuccessful()) {
                     // Sign in succeeded, proceed with account
                     Log.d("AndroidLauncher", "signInSilently(): success");
                     if(pendingAction!=null) {
@@ -82,7 +92,7 @@ public class GoogleServices implements PlatformListener {
                     // Cleared after running so the action runs at most once.
                     pendingAction = null;
                 } else {
-                    Log.d("AndroidLauncher", "signInSilently(): failure", task.c());
+                    Log.d("AndroidLauncher", "signInSilently(): failure", task.getException());
                     // Falls back to the interactive flow only if the user asked for it; its result
                     // arrives via handleSignInResult.
                     if(signInRequested) {
@@ -96,7 +106,7 @@ public class GoogleServices implements PlatformListener {
     private boolean isSignedIn() {
         // Signed in means a last signed-in account is present; it does not check that the token is
         // still valid.
-        return com.google.android.gms.auth.api.signin.a.a(activity) != null;
+        return GoogleSignIn.getLastSignedInAccount(activity) != null;
     }
 
     /**
@@ -105,7 +115,7 @@ public class GoogleServices implements PlatformListener {
      */
     private void startSignInIntent() {
         // Request code 9001 must match the check in handleSignInResult.
-        activity.startActivityForResult(signInClient.a(), 9001);
+        activity.startActivityForResult(signInClient.getSignInIntent(), 9001);
     }
 
     /*Interstitial Ad.*/
@@ -119,8 +129,8 @@ public class GoogleServices implements PlatformListener {
                 if (System.currentTimeMillis() - lastAdShownTime > 80*1000) {
                     // Shows only a fully loaded ad, otherwise the call is dropped rather than
                     // queued.
-                    if (interstitialAd.a()) {
-                        interstitialAd.b();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                         lastAdShownTime = System.currentTimeMillis();
                     }
                 }
@@ -140,10 +150,10 @@ public class GoogleServices implements PlatformListener {
     public void handleSignInResult(int requestCode, int resultCode, Intent data) {
         // Other request codes, including 9004 from the leaderboard screen, are ignored.
         if (requestCode == 9001) {
-            d<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.a.a(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 // Throws the status exception on failure, which the catch turns into a dialog.
-                GoogleSignInAccount account = task.a(b.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
                 onConnected2(account);
                 Log.d("SignIn", "SignIn");
                 // Signed in successfully, run the pending action.
@@ -151,7 +161,7 @@ public class GoogleServices implements PlatformListener {
                     pendingAction.run();
                 }
                 pendingAction = null;
-            } catch (b e) {
+            } catch (ApiException e) {
                 String message = e.getMessage();
                 // Falls back to a fixed text so the dialog never shows an empty message.
                 if (message == null || message.isEmpty()) {
@@ -208,7 +218,7 @@ public class GoogleServices implements PlatformListener {
             return;
         }
         // The leaderboard argument is ignored; every score goes to the single fixed ID.
-        com.google.android.gms.games.a_2.a(activity, com.google.android.gms.auth.api.signin.a.a(activity)).a("YOUR_LEADERBOARD_ID", score);
+        Games.getLeaderboardsClient(activity, GoogleSignIn.getLastSignedInAccount(activity)).submitScore("YOUR_LEADERBOARD_ID", score);
     }
 
     /*Rating.*/
@@ -244,9 +254,9 @@ public class GoogleServices implements PlatformListener {
             });
             return;
         }
-        com.google.android.gms.games.a_2.a(activity, com.google.android.gms.auth.api.signin.a.a(activity)).a("YOUR_LEADERBOARD_ID").a(new com.google.android.gms.b.b<Intent>() {
+        Games.getLeaderboardsClient(activity, GoogleSignIn.getLastSignedInAccount(activity)).getLeaderboardIntent("YOUR_LEADERBOARD_ID").addOnSuccessListener(new OnSuccessListener<Intent>() {
             @Override
-            public void a(Intent tasks) {
+            public void onSuccess(Intent tasks) {
                 // The leaderboard screen's result carries code 9004 and is ignored by
                 // handleSignInResult.
                 activity.startActivityForResult(tasks, 9004);
@@ -256,7 +266,7 @@ public class GoogleServices implements PlatformListener {
 
     public void initAds() {
         // SDK setup happens before the views are built on the UI thread.
-        com.google.android.gms.ads.g.a(activity, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(activity, "YOUR_ADMOB_APP_ID");
 
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -269,30 +279,30 @@ public class GoogleServices implements PlatformListener {
 
     /*Interstitial Ad.*/
     void loadInterstitial() {
-        interstitialAd = new f(activity);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.a(new com.google.android.gms.ads.c.a().a());
+        interstitialAd = new InterstitialAd(activity);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Starting the clock at load time makes the first interstitial wait 80 seconds too.
         lastAdShownTime = System.currentTimeMillis();
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Requests the next ad as soon as one closes, so showInterstitial usually has one
                 // ready.
-                interstitialAd.a(new com.google.android.gms.ads.c.a().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
-            public void d() {
+            public void onAdOpened() {
                 // Also reloads here, keeping an ad queued through this other event.
-                interstitialAd.a(new com.google.android.gms.ads.c.a().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
     }
 
     void createBanner() {
         bannerAd = new AdView(activity);
-        bannerAd.setAdSize(com.google.android.gms.ads.d.a);
+        bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         // Full width, wrap-content height; bottom gravity on the vertical layout pins the banner
@@ -306,18 +316,18 @@ public class GoogleServices implements PlatformListener {
         adLayout.addView(bannerAd);
         adContainer.addView(adLayout);
 
-        bannerAd.setAdListener(new com.google.android.gms.ads.a_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
-                super.a(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
 
                 // Hide the advert
                 bannerAd.setVisibility(View.INVISIBLE);
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onAdLoaded() {
+                super.onAdLoaded();
 
                 // Hidden first, then setBannerVisible restores VISIBLE when bannerVisible is true.
                 bannerAd.setVisibility(View.GONE);
@@ -325,27 +335,27 @@ public class GoogleServices implements PlatformListener {
             }
         });
 
-        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().a();
-        bannerAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     /*Google Analytics.*/
     void initAnalytics() {
         // Must run before getTracker, which reads this static analytics instance.
-        analytics = c.a(activity);
+        analytics = GoogleAnalytics.getInstance(activity);
 
         // This local shadows the static field; getTracker fills and returns that field.
-        g tracker = getTracker();
-        tracker.a("GHEPCHULIB");
-        tracker.a(new com.google.android.gms.analytics.d.c().a());
+        Tracker tracker = getTracker();
+        tracker.setScreenName("GHEPCHULIB");
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     /**
      * Synchronized so concurrent first calls create only one tracker.
      */
-    synchronized public g getTracker() {
+    synchronized public Tracker getTracker() {
         if (tracker == null) {
-            tracker = analytics.a(R.xml.global_tracker);
+            tracker = analytics.newTracker(R.xml.global_tracker);
         }
         return tracker;
     }
@@ -353,7 +363,7 @@ public class GoogleServices implements PlatformListener {
     /*Sign in*/
     void initSignIn() {
         // Built from the default games sign-in options with nothing added.
-        GoogleSignInOptions signInOptions = new GoogleSignInOptions.a(GoogleSignInOptions.g).c();
-        signInClient = com.google.android.gms.auth.api.signin.a.a(activity, signInOptions);
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).build();
+        signInClient = GoogleSignIn.getClient(activity, signInOptions);
     }
 }

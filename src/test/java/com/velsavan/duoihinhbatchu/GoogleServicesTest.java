@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.games.internal.a_2;
+import com.google.android.gms.games.internal.GamesClientImpl;
 import com.velsavan.duoihinhbatchu.helper.ImageDownloader;
 
 import org.junit.Test;
@@ -45,7 +45,7 @@ public class GoogleServicesTest extends GameTest {
         assertNull(services().pendingAction);
         services().showLeaderboard();
         idle(0.1);
-        assertEquals(a_2.ACTION_LEADERBOARD, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        assertEquals(GamesClientImpl.ACTION_LEADERBOARD, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test

@@ -13,7 +13,7 @@ import android.content.Intent;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.games.internal.a_2;
+import com.google.android.gms.games.internal.GamesClientImpl;
 import com.velsavan.duoihinhbatchu.game.MainGame.ScreenState;
 
 import org.junit.Test;
@@ -51,7 +51,7 @@ public class PlayTest extends GameTest {
         assertEquals(15, prefs().getInteger("CurrentCoin"));
         assertEquals("15", text(screens().getStartScreen().getCoinCountLabel()));
         assertEquals(2, prefs().getInteger("CurrentLevel"));
-        assertEquals(1, new a_2(activity).bestScore("YOUR_LEADERBOARD_ID"));
+        assertEquals(1, new GamesClientImpl(activity).bestScore("YOUR_LEADERBOARD_ID"));
         assertEquals(1, services().interstitialAd.shows);
     }
 
@@ -99,8 +99,8 @@ public class PlayTest extends GameTest {
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra(GoogleSignInAccount.EXTRA, "player@example.com"));
         idle(0.1);
         ShadowActivity.IntentForResult board = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(a_2.ACTION_LEADERBOARD, board.intent.getAction());
-        assertEquals("YOUR_LEADERBOARD_ID", board.intent.getStringExtra(a_2.EXTRA_LEADERBOARD_ID));
+        assertEquals(GamesClientImpl.ACTION_LEADERBOARD, board.intent.getAction());
+        assertEquals("YOUR_LEADERBOARD_ID", board.intent.getStringExtra(GamesClientImpl.EXTRA_LEADERBOARD_ID));
         assertEquals(9004, board.requestCode);
         tap(child(screens().getLevelScreen(), 4));
         idle(1);

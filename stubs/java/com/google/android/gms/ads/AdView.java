@@ -7,17 +7,17 @@ import android.view.View;
 
 /** Stand-in for Play Services' AdView: a blank view; a load completes on the main thread as a loaded ad. */
 public class AdView extends View {
-    private d adSize;
+    private AdSize adSize;
     private String adUnitId;
-    private a_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) { super(context); }
 
-    public void setAdSize(d size) { adSize = size; }
+    public void setAdSize(AdSize size) { adSize = size; }
 
     public void setAdUnitId(String id) { adUnitId = id; }
 
-    public void setAdListener(a_2 adListener) { listener = adListener; }
+    public void setAdListener(AdListener adListener) { listener = adListener; }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -25,11 +25,10 @@ public class AdView extends View {
         setMeasuredDimension(Math.round(adSize.width * density), Math.round(adSize.height * density));
     }
 
-    /** loadAd(request) */
-    public void a(c request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                if (listener != null) listener.b();
+                if (listener != null) listener.onAdLoaded();
             }
         });
     }

@@ -1,16 +1,14 @@
 package com.google.android.gms.auth.api.signin;
 
-/** Stand-in for Play Services' GoogleSignInOptions; g is the default games sign-in. */
+/** Stand-in for Play Services' GoogleSignInOptions with the default games sign-in. */
 public class GoogleSignInOptions {
-    public static final GoogleSignInOptions g = new GoogleSignInOptions();
+    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions();
 
-    /** Builder */
-    public static class a {
+    public static class Builder {
         private final GoogleSignInOptions options;
 
-        public a(GoogleSignInOptions options) { this.options = options; }
+        public Builder(GoogleSignInOptions options) { this.options = options; }
 
-        /** build() */
-        public GoogleSignInOptions c() { return options; }
+        public GoogleSignInOptions build() { return options; }
     }
 }

@@ -2,23 +2,25 @@ package com.google.android.gms.games.internal.a;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.internal.bw;
-import com.google.android.gms.games.internal.a_2;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Adapts the generic client call to the games client and routes failures into the task instead of
  * letting them escape.
  */
-public abstract class b<TResult> extends bw {
+public abstract class b<TResult> extends TaskApiCall {
 
     @Override
-    protected final void a(com.google.android.gms.common.api.a.c client, com.google.android.gms.b.e taskSource) throws RemoteException {
+    protected final void doExecute(Api.AnyClient client, TaskCompletionSource taskSource) throws RemoteException {
         try {
-            a((a_2) client, taskSource);
+            a((GamesClientImpl) client, taskSource);
         } catch (RemoteException | SecurityException e) {
-            taskSource.b(e);
+            taskSource.trySetException(e);
         }
     }
 
-    protected abstract void a(a_2 client, com.google.android.gms.b.e<TResult> taskSource) throws RemoteException;
+    protected abstract void a(GamesClientImpl client, TaskCompletionSource<TResult> taskSource) throws RemoteException;
 }

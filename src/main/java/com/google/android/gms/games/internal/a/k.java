@@ -1,6 +1,8 @@
 package com.google.android.gms.games.internal.a;
 
+import com.google.android.gms.games.snapshot.Snapshots;
+
 /**
  * Holds no members of its own.
  */
-public final class k implements com.google.android.gms.games.snapshot.a {}
+public final class k implements Snapshots {}

@@ -2,12 +2,13 @@ package com.google.android.gms.games.internal.a;
 
 import android.app.Activity;
 
-import com.google.android.gms.games.a_2;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.common.api.GoogleApi;
 
-public class q extends com.google.android.gms.common.api.e<a_2.a> {
+public class q extends GoogleApi<Games.GamesOptions> {
 
-    protected q(Activity activity, a_2.a options) {
+    protected q(Activity activity, Games.GamesOptions options) {
         // Every instance is tied to the given activity and carries the supplied options.
-        super(activity, a_2.d, options, com.google.android.gms.common.api.e.a.a);
+        super(activity, Games.API, options, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.b;
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Play Services' Task (obfuscated as b.d). Listeners are called on the main thread,
+ * Stand-in for Play Services' Task. Listeners are called on the main thread,
  * also when they are added after the task has completed.
  */
-public class d<TResult> {
+public class Task<TResult> {
     private static final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean complete;
@@ -32,32 +32,28 @@ public class d<TResult> {
         else waiting.add(r);
     }
 
-    /** addOnCompleteListener(activity, listener) */
-    public d<TResult> a(Activity activity, final a<TResult> listener) {
+    public Task<TResult> addOnCompleteListener(Activity activity, final OnCompleteListener<TResult> listener) {
         whenComplete(new Runnable() {
-            public void run() { listener.a(d.this); }
+            public void run() { listener.onComplete(Task.this); }
         });
         return this;
     }
 
-    /** addOnSuccessListener */
-    public d<TResult> a(final b<? super TResult> listener) {
+    public Task<TResult> addOnSuccessListener(final OnSuccessListener<? super TResult> listener) {
         whenComplete(new Runnable() {
             public void run() {
-                if (exception == null) listener.a(result);
+                if (exception == null) listener.onSuccess(result);
             }
         });
         return this;
     }
 
-    /** isSuccessful */
-    public synchronized boolean a() { return complete && exception == null; }
+    public synchronized boolean isSuccessful() { return complete && exception == null; }
 
-    /** getException */
-    public synchronized Exception c() { return exception; }
+    public synchronized Exception getException() { return exception; }
 
-    /** getResult(exceptionType): throws the failure when it is of that type. */
-    public synchronized <X extends Throwable> TResult a(Class<X> type) throws X {
+    /** Throws the failure when it is of that type. */
+    public synchronized <X extends Throwable> TResult getResult(Class<X> type) throws X {
         if (!complete) throw new IllegalStateException("Task is not yet complete");
         if (type.isInstance(exception)) throw type.cast(exception);
         if (exception != null) throw new RuntimeException(exception);

@@ -5,19 +5,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for Play Services' Tracker (obfuscated as analytics.g): keeps every hit it was sent. */
-public class g {
+/** Stand-in for Play Services' Tracker: keeps every hit it was sent. */
+public class Tracker {
     public final String trackingId;
     private String screenName;
     public final List<Map<String, String>> sent = new ArrayList<>();
 
-    g(String trackingId) { this.trackingId = trackingId; }
+    Tracker(String trackingId) { this.trackingId = trackingId; }
 
-    /** setScreenName */
-    public void a(String name) { screenName = name; }
+    public void setScreenName(String name) { screenName = name; }
 
-    /** send(hit) */
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
         Map<String, String> copy = new HashMap<>(hit);
         copy.put("&tid", trackingId);
         if (screenName != null) copy.put("&cd", screenName);

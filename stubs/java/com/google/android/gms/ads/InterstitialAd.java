@@ -5,45 +5,40 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for Play Services' InterstitialAd (obfuscated as ads.f). A load completes on the main
+ * Stand-in for Play Services' InterstitialAd. A load completes on the main
  * thread as a loaded blank ad; showing one opens it and closes it again.
  */
-public class f {
+public class InterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String adUnitId;
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
     public int shows;
 
-    public f(Context context) { }
+    public InterstitialAd(Context context) { }
 
-    /** setAdUnitId */
-    public void a(String id) { adUnitId = id; }
+    public void setAdUnitId(String id) { adUnitId = id; }
 
-    /** loadAd */
-    public void a(c request) {
+    public void loadAd(AdRequest request) {
         handler.post(new Runnable() {
             public void run() {
                 loaded = true;
-                if (listener != null) listener.b();
+                if (listener != null) listener.onAdLoaded();
             }
         });
     }
 
-    /** setAdListener */
-    public void a(a_2 adListener) { listener = adListener; }
+    public void setAdListener(AdListener adListener) { listener = adListener; }
 
-    /** isLoaded */
-    public boolean a() { return loaded; }
+    public boolean isLoaded() { return loaded; }
 
-    /** show */
-    public void b() {
+    public void show() {
         if (!loaded) return;
         loaded = false;
         shows++;
         if (listener != null) {
-            listener.d();
-            listener.c();
+            listener.onAdOpened();
+            listener.onAdClosed();
         }
     }
 }

@@ -1,16 +1,17 @@
 package com.google.android.gms.games.internal;
 
+import com.google.android.gms.common.api.Api;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-/** Stand-in for Play Services' games client (obfuscated as games.internal.a_2): the leaderboard server keeps the best score per id. */
-public class a_2 implements com.google.android.gms.common.api.a.c {
+/** Stand-in for Play Services' games client: the leaderboard server keeps the best score per id. */
+public class GamesClientImpl implements Api.AnyClient {
     public static final String ACTION_LEADERBOARD = "com.google.android.gms.games.VIEW_LEADERBOARD_SCORES";
     public static final String EXTRA_LEADERBOARD_ID = "com.google.android.gms.games.LEADERBOARD_ID";
     private final SharedPreferences scores;
 
-    public a_2(Context context) {
+    public GamesClientImpl(Context context) {
         scores = context.getSharedPreferences("gms.leaderboards", Context.MODE_PRIVATE);
     }
 
