@@ -53,12 +53,12 @@ public class GoogleServicesTest extends GameTest {
         start();
         prefs().putInteger("CurrentLevel", 50);
         prefs().flush();
-        assertTrue(ImageDownloader.isDownloadNeeded());
+        assertTrue(ImageDownloader.noDownloadNeeded());
         prefs().putInteger("CurrentLevel", 51);
         prefs().flush();
-        assertFalse(ImageDownloader.isDownloadNeeded());
+        assertFalse(ImageDownloader.noDownloadNeeded());
         prefs().putInteger("ImageDownloaded", 800);
         prefs().flush();
-        assertTrue(ImageDownloader.isDownloadNeeded());
+        assertTrue(ImageDownloader.noDownloadNeeded());
     }
 }

@@ -45,9 +45,9 @@ public class PlayTest extends GameTest {
         idle(0.4);
         assertEquals(0, services().interstitialAd.shows);
         idle(0.2);
-        assertEquals(1f, screens().getLevelScreen().getScaleX(), 0);
-        assertEquals("HOUSE", text(child(screens().getLevelScreen(), 1)));
-        assertEquals("+5", text(screens().getLevelScreen().getScoreLabel()));
+        assertEquals(1f, screens().getWinDialog().getScaleX(), 0);
+        assertEquals("HOUSE", text(child(screens().getWinDialog(), 1)));
+        assertEquals("+5", text(screens().getWinDialog().getScoreLabel()));
         assertEquals(15, prefs().getInteger("CurrentCoin"));
         assertEquals("15", text(screens().getStartScreen().getCoinCountLabel()));
         assertEquals(2, prefs().getInteger("CurrentLevel"));
@@ -68,7 +68,7 @@ public class PlayTest extends GameTest {
         for (int i = 0; i < 4; i++) tap(child(child(screens().getPlayScreen(), 2), 2));
         assertEquals(ScreenState.WinUI, game().screenState);
         assertEquals("HOUSE", tiles(0).get(0).getText().toString() + tiles(0).get(1).getText() + tiles(0).get(2).getText() + tiles(0).get(3).getText() + tiles(0).get(4).getText());
-        assertEquals("+0", text(screens().getLevelScreen().getScoreLabel()));
+        assertEquals("+0", text(screens().getWinDialog().getScoreLabel()));
         assertSame(revealFont, tiles(0).get(0).getStyle().font);
         assertEquals(0, prefs().getInteger("CurrentCoin"));
     }
@@ -92,7 +92,7 @@ public class PlayTest extends GameTest {
         play();
         spell("HOUSE");
         idle(1);
-        tap(child(screens().getLevelScreen(), 5));
+        tap(child(screens().getWinDialog(), 5));
         ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn.intent.getAction());
         assertEquals(9001, signIn.requestCode);
@@ -102,11 +102,11 @@ public class PlayTest extends GameTest {
         assertEquals(GamesClientImpl.ACTION_LEADERBOARD, board.intent.getAction());
         assertEquals("YOUR_LEADERBOARD_ID", board.intent.getStringExtra(GamesClientImpl.EXTRA_LEADERBOARD_ID));
         assertEquals(9004, board.requestCode);
-        tap(child(screens().getLevelScreen(), 4));
+        tap(child(screens().getWinDialog(), 4));
         idle(1);
         assertEquals(ScreenState.PlayingUI, game().screenState);
         assertEquals("2", text(child(child(screens().getPlayScreen(), 3), 2)));
-        assertEquals(0f, screens().getLevelScreen().getScaleX(), 0);
+        assertEquals(0f, screens().getWinDialog().getScaleX(), 0);
         spell("BRIDGE");
         assertEquals(ScreenState.WinUI, game().screenState);
     }

@@ -53,7 +53,7 @@ public class ServerTest extends GameTest {
         assertEquals(ScreenState.DownloadUI, game().screenState);
         await(() -> game().screenState == ScreenState.StartUI);
         assertEquals(800, prefs().getInteger("ImageDownloaded"));
-        assertEquals("Đang tải: 100%", text(child(screens().getDownloadGroup(), 1)));
+        assertEquals("Đang tải: 100%", text(child(screens().getLoadingDialog(), 1)));
         assertTrue(new File(activity.getFilesDir(), "ImageDownload/h400_2.jpg").isFile());
         idle(1);
         play();

@@ -104,7 +104,7 @@ public class AnswerBoard extends Group {
 		// gives -2.
 		int xSlot = tileOffset(tile, row);
 		
-		if (isOddRow(row)) {
+		if (hasOddTileCount(row)) {
 			tile.setPosition(xSlot * spacingX - tile.getWidth()/2, 
 					row * spacingY - tile.getHeight()/2);
 		}
@@ -130,7 +130,7 @@ public class AnswerBoard extends Group {
 	 */
 	int tileOffset(TextButton tile, int row) {		
 		return tiles.indexOf(tile) % columns -
-			columnCount(row)/2;
+			tilesInRow(row)/2;
 	}
 	
 	public void setTextColor(Color color) {
@@ -178,24 +178,24 @@ public class AnswerBoard extends Group {
 	/**
 	 * A row counts as odd when it holds an odd number of tiles, not by its index.
 	 */
-	boolean isOddRow(int row) {
-		return columnCount(row) % 2 == 1;
+	boolean hasOddTileCount(int row) {
+		return tilesInRow(row) % 2 == 1;
 	}
 	
 	// number of tiles in the given row; the last row holds the remainder
-	int columnCount(int row) {
+	int tilesInRow(int row) {
 		if (count < columns) {
 			return count;
 		}
 		else {
-			int columnCount = count/columns;
-			if (row < columnCount) {
+			int fullRows = count/columns;
+			if (row < fullRows) {
 				return columns;
 			}
 			else {
 				// For example 10 tiles with 8 columns gives 8 in row 0 and 2 in row 1. When the
 				// count is a multiple of columns, rows past the last full one get 0.
-				return count - columnCount*columns;
+				return count - fullRows*columns;
 			}
 		}
 	}

@@ -72,9 +72,9 @@ public class LoadingDialog extends Group{
 		if (percent==100) {
 			// Closes only when the check reports true, restoring StartUI and removing the dim
 			// overlay.
-			if (ImageDownloader.isDownloadNeeded()) {
+			if (ImageDownloader.noDownloadNeeded()) {
 				MainGame.instance.getScreenContainer().getOverlay().hide();
-				WidgetFactory.playWobble(this);
+				WidgetFactory.playFadeOut(this);
 				MainGame.instance.screenState = ScreenState.StartUI;
 			}
 		}

@@ -19,12 +19,12 @@ import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
  * 540 and y from -960 to 960.
  */
 public class MainMenuGroup extends Group {
-    Button playButton;
+    Button leaderboardButton;
     Button moreAppsButton;
 
 
-    Label coinLabel;
-    Group coinGroup;
+    Label badgeLabel;
+    Group badgeGroup;
 
     public Label getCoinCountLabel() {
         return coinCountLabel;
@@ -56,8 +56,8 @@ public class MainMenuGroup extends Group {
         Button rateBtn = WidgetFactory.createSizedImage(Assets.instance.btnRate, 0, 0, 200, 200);
         rateBtn.setPosition(-280 - rateBtn.getWidth() / 2, -500 - rateBtn.getHeight() / 2);
 
-        playButton = WidgetFactory.createSizedImage(Assets.instance.btnLeaderBoard, 0, 0, 200, 200);
-        playButton.setPosition(-playButton.getWidth() / 2, -675 - playButton.getHeight() / 2);
+        leaderboardButton = WidgetFactory.createSizedImage(Assets.instance.btnLeaderBoard, 0, 0, 200, 200);
+        leaderboardButton.setPosition(-leaderboardButton.getWidth() / 2, -675 - leaderboardButton.getHeight() / 2);
 
         moreAppsButton = WidgetFactory.createSizedImage(Assets.instance.btnMoreApp, 0, 0, 200, 200);
         moreAppsButton.setPosition(280 - moreAppsButton.getWidth() / 2, -500 - moreAppsButton.getHeight() / 2);
@@ -76,33 +76,33 @@ public class MainMenuGroup extends Group {
 
 
         //coin
-        Image coinCircle = new Image(Assets.instance.circle);
-        coinCircle.setAlign(1);
-        coinCircle.setScale(1.25f);
-        WidgetFactory.centerActor(coinCircle,-3,-3);
+        Image badgeCircle = new Image(Assets.instance.circle);
+        badgeCircle.setAlign(1);
+        badgeCircle.setScale(1.25f);
+        WidgetFactory.centerActor(badgeCircle,-3,-3);
 
-        coinLabel = WidgetFactory.createLabel("0", "Alegreya");
-        coinLabel.setPosition(0, -coinLabel.getHeight() / 2);
-        WidgetFactory.applyFontScale(coinLabel, 1.6f);
+        badgeLabel = WidgetFactory.createLabel("0", "Alegreya");
+        badgeLabel.setPosition(0, -badgeLabel.getHeight() / 2);
+        WidgetFactory.applyFontScale(badgeLabel, 1.6f);
 
 
 
-        coinGroup = new Group();
-        coinGroup.addActor(coinCircle);
-        coinGroup.addActor(coinLabel);
-        coinGroup.setOrigin(1);
+        badgeGroup = new Group();
+        badgeGroup.addActor(badgeCircle);
+        badgeGroup.addActor(badgeLabel);
+        badgeGroup.setOrigin(1);
 
         // Sits the badge 27 units in from the more-apps button's top-right corner, so it tracks
         // that button's position.
-        WidgetFactory.centerActor(coinGroup, moreAppsButton.getX() + moreAppsButton.getWidth() - 27,
+        WidgetFactory.centerActor(badgeGroup, moreAppsButton.getX() + moreAppsButton.getWidth() - 27,
                 moreAppsButton.getY() + moreAppsButton.getHeight() - 27);
 
         SequenceAction spin = Actions.sequence(Actions.rotateBy(360, 0.5F));
         SequenceAction pulse = Actions.sequence(Actions.scaleTo(1.5f, 1.5f, 0.5f), Actions.scaleTo(1f, 1f, 0.5f));
         // One cycle plays a 0.5 s spin and pulse together and then waits 5 s, so the badge
         // animates about every 5.5 s.
-        SequenceAction coinAnimation = Actions.sequence(Actions.parallel(spin, pulse), Actions.delay(5));
-        coinGroup.addAction(Actions.forever(coinAnimation));
+        SequenceAction badgeAnimation = Actions.sequence(Actions.parallel(spin, pulse), Actions.delay(5));
+        badgeGroup.addAction(Actions.forever(badgeAnimation));
 
         coinCountLabel = WidgetFactory.createStyledLabel("", "OpenSans", 1, 0, 0);
         coinCountLabel.setAlignment(16);
@@ -115,17 +115,17 @@ public class MainMenuGroup extends Group {
 
 
 
-        // Add order is draw order, so the background goes first and the coin badge ends up on top.
+        // Add order is draw order, so the background goes first and the badge ends up on top.
         addActor(background);
         addActor(logo);
         addActor(playBtn);
         addActor(moreAppsButton);
-        addActor(playButton);
+        addActor(leaderboardButton);
         addActor(rateBtn);
         addActor(quitBtn);
         addActor(coinIcon);
         addActor(coinCountLabel);
-        addActor(coinGroup);
+        addActor(badgeGroup);
 
 
         // Must run after the actors are added, because it removes the more-apps button and badge
@@ -166,7 +166,7 @@ public class MainMenuGroup extends Group {
                 }
             }
         });
-        playButton.addListener(new ClickListener() {
+        leaderboardButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if (MainGame.instance.screenState == MainGame.ScreenState.StartUI) {
@@ -196,14 +196,14 @@ public class MainMenuGroup extends Group {
         }
     }
 
-    // Puts the leaderboard button in the more-apps slot and hides the more-apps button with its coin badge.
+    // Puts the leaderboard button in the more-apps slot and hides the more-apps button with its badge.
     void alignButtons() {
         // Copy the position before removing the more-apps button; the leaderboard button takes
         // over its slot.
-        playButton.setPosition(moreAppsButton.getX(), moreAppsButton.getY());
+        leaderboardButton.setPosition(moreAppsButton.getX(), moreAppsButton.getY());
 
         removeActor(moreAppsButton);
-        removeActor(coinGroup);
+        removeActor(badgeGroup);
     }
 
     /**
@@ -211,8 +211,8 @@ public class MainMenuGroup extends Group {
      * button and badge, which then draw above the other actors.
      */
     public void resetButtons() {
-        playButton.setPosition(-playButton.getWidth() / 2, -675 - playButton.getHeight() / 2);
+        leaderboardButton.setPosition(-leaderboardButton.getWidth() / 2, -675 - leaderboardButton.getHeight() / 2);
         addActor(moreAppsButton);
-        addActor(coinGroup);
+        addActor(badgeGroup);
     }
 }

@@ -128,7 +128,7 @@ public class MoreAppsScreen extends Group {
 		
 		// The badge text is set even when no apps are given, but it is only shown when there is at
 		// least one.
-		MainGame.instance.getScreenContainer().getStartScreen().coinLabel.setText("" + appNames.length);
+		MainGame.instance.getScreenContainer().getStartScreen().badgeLabel.setText("" + appNames.length);
 		
 		if (appNames.length > 0) { 
 			removeActor(offlineMessage);

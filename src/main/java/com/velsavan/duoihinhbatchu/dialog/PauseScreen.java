@@ -97,8 +97,8 @@ public class PauseScreen extends Group {
 					
 					// Hides the play screen and brings the start screen back, since the player
 					// returns to the menu from here.
-					WidgetFactory.playWobble(MainGame.instance.getScreenContainer().getPlayScreen());
-					WidgetFactory.animateLooping(MainGame.instance.getScreenContainer().getStartScreen());
+					WidgetFactory.playFadeOut(MainGame.instance.getScreenContainer().getPlayScreen());
+					WidgetFactory.playFadeIn(MainGame.instance.getScreenContainer().getStartScreen());
 					
 					MainGame.instance.screenState = MainGame.ScreenState.StartUI;
 				}

@@ -50,7 +50,7 @@ public class PlayScreen extends Group {
 	AnswerBoard answerBoard;
 	ArrayList<TextButton> answerTiles;
 
-	int answeredCount;
+	int revealedCount;
 
 	BitmapFont revealFont;
 
@@ -104,13 +104,13 @@ public class PlayScreen extends Group {
 	}
 
 	/**
-	 * Must run before each level is shown. It resets answeredCount, so reveals from the previous
+	 * Must run before each level is shown. It resets revealedCount, so reveals from the previous
 	 * level no longer lock answer tiles.
 	 */
 	public void loadLevel() {
 		MainGame.instance.screenState = MainGame.ScreenState.PlayingUI;
 		answerLabel.setText(MainGame.instance.getLevelData().getAnswer().toString());
-		answeredCount = 0;
+		revealedCount = 0;
 
 		levelNumberLabel.setText("" + MainGame.instance.getLevelData().getLevel());
 
@@ -152,9 +152,9 @@ public class PlayScreen extends Group {
 		MainGame.instance.startStarLoop();
 		SoundManager.instance.playClipWin();
 		MainGame.instance.getScreenContainer().getOverlay().show();
-		MainGame.instance.getScreenContainer().getLevelScreen().showResult();
+		MainGame.instance.getScreenContainer().getWinDialog().showResult();
 		showReward();
-		MainGame.instance.getScreenContainer().getLevelScreen().playRewardAnimation();
+		MainGame.instance.getScreenContainer().getWinDialog().playRewardAnimation();
 
 		MainGame.instance.screenState = MainGame.ScreenState.WinUI;
 
@@ -201,9 +201,9 @@ public class PlayScreen extends Group {
 
 		// Incremented before the length check. Once every letter is revealed, further taps return
 		// early without charging coins.
-		answeredCount++;
+		revealedCount++;
 
-		if (answeredCount > MainGame.instance.getLevelData().getAnswer().length()) {
+		if (revealedCount > MainGame.instance.getLevelData().getAnswer().length()) {
 			return;
 		}
 
@@ -224,7 +224,7 @@ public class PlayScreen extends Group {
 		// For each revealed position, hides one visible pool tile with that letter. Because hidden
 		// tiles are skipped, repeated letters use different tiles. If no tile matches, the method
 		// returns before labels are written or coins are charged.
-		for (int i = 0; i < answeredCount; i++) {
+		for (int i = 0; i < revealedCount; i++) {
 			int letterSlot = findLetterIndex(letterTiles, i);
 			Gdx.app.log("CheckIndex", letterSlot + "");
 			if (letterSlot != -1) {
@@ -249,7 +249,7 @@ public class PlayScreen extends Group {
 		
 		// Revealed tiles get their own style, so they look different from letters the player
 		// places.
-		for (int i = 0; i < answeredCount; i++) {
+		for (int i = 0; i < revealedCount; i++) {
 			TextButton answerTile = answerTiles.get(i);
 			answerTile.setText(Character.toString(MainGame.instance.getLevelData().getAnswer().charAt(i)));
 			answerTile.setStyle(answerStyle);
@@ -257,8 +257,8 @@ public class PlayScreen extends Group {
 		}
 
 		// Completion runs before the charge, so the last reveal is paid for too. Because
-		// answeredCount is then not below length - 3, the win reward is +0.
-		if (answeredCount == MainGame.instance.getLevelData().getAnswer().length()) {
+		// revealedCount is then not below length - 3, the win reward is +0.
+		if (revealedCount == MainGame.instance.getLevelData().getAnswer().length()) {
 			onLevelComplete();
 		}
 
@@ -309,11 +309,11 @@ public class PlayScreen extends Group {
 	 */
 	boolean canRewardCoins() {
 		int revealAvailable = MainGame.instance.getLevelData().getAnswer().length() - 3;
-		return answeredCount < revealAvailable;
+		return revealedCount < revealAvailable;
 	}
 
 	void showReward() {
-		Label rewardLabel = MainGame.instance.getScreenContainer().getLevelScreen().getScoreLabel();
+		Label rewardLabel = MainGame.instance.getScreenContainer().getWinDialog().getScoreLabel();
 
 		if (canRewardCoins()) {
 			addCoins();
@@ -517,7 +517,7 @@ public class PlayScreen extends Group {
 						return;
 
 					// Revealed letters cannot be taken back
-					if (answerTiles.indexOf(answerTile) < answeredCount) {
+					if (answerTiles.indexOf(answerTile) < revealedCount) {
 						return;
 					}
 
@@ -565,7 +565,7 @@ public class PlayScreen extends Group {
 	}
 
 	public void playEntrance() {
-		WidgetFactory.animateLooping(PlayScreen.this);
+		WidgetFactory.playFadeIn(PlayScreen.this);
 
 		// The bar starts 300 units above its place and slides down over 0.5 s. The level bar waits
 		// 0.75 s against the top bar's 0.25 s, so it arrives second.

@@ -108,21 +108,21 @@ public class MainGame extends Group {
 
 		// A true result here leads to loading the level; otherwise the question-pack notice is
 		// shown and the state becomes AskingUI.
-		if (ImageDownloader.isDownloadNeeded()) {
+		if (ImageDownloader.noDownloadNeeded()) {
 			// The start screen is animated away only when coming from outside play, so a level
 			// chained from play or win reuses the visible play screen.
 			if ((screenState != ScreenState.PlayingUI) && (screenState != ScreenState.WinUI)) {
-				WidgetFactory.playWobble(screenContainer.startScreen);
+				WidgetFactory.playFadeOut(screenContainer.startScreen);
 				screenContainer.playScreen.playEntrance();
 			}
 	
 			screenContainer.getPlayScreen().loadLevel();
 		} else {
-			WidgetFactory.moveOffscreen(screenContainer.getLevelScreen());
+			WidgetFactory.moveOffscreen(screenContainer.getWinDialog());
 			WidgetFactory.moveOffscreen(screenContainer.getPlayScreen());
 			WidgetFactory.resetAndFadeIn(screenContainer.getStartScreen());
 
-			screenContainer.winScreen.show();
+			screenContainer.overlay.show();
 			WidgetFactory.playShowAnimation(screenContainer.noticeDialog);
 			screenState = ScreenState.AskingUI;
 		}
@@ -159,7 +159,7 @@ public class MainGame extends Group {
 
 		batch.end();
 
-		screenContainer.getLevelScreen().drawParticles();
+		screenContainer.getWinDialog().drawParticles();
 	}
 
 	void spawnStar() {
@@ -220,7 +220,7 @@ public class MainGame extends Group {
 		// Keycodes 4 and 29 route to the handler for the current screen state each frame before
 		// the actors update.
 		if (Gdx.input.isKeyJustPressed(4)||Gdx.input.isKeyJustPressed(29)) {
-			instance.getScreenContainer().showActiveScreen();
+			instance.getScreenContainer().handleBackKey();
 		}
 
 		super.act(deltaTime);

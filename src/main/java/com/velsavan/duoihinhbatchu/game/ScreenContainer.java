@@ -20,8 +20,8 @@ public class ScreenContainer extends Group {
 
 	MainMenuGroup startScreen;
 	PlayScreen playScreen;
-	WinDialog levelScreen;
-	DimOverlay winScreen;
+	WinDialog winDialog;
+	DimOverlay overlay;
 	PauseScreen pauseScreen;
 	QuitScreen quitScreen;
 	LoadingDialog loadingDialog;
@@ -32,8 +32,8 @@ public class ScreenContainer extends Group {
 	public ScreenContainer() {
 		startScreen = new MainMenuGroup();
 		playScreen = new PlayScreen();
-		levelScreen = new WinDialog();
-		winScreen = new DimOverlay();
+		winDialog = new WinDialog();
+		overlay = new DimOverlay();
 		pauseScreen = new PauseScreen();
 		quitScreen = new QuitScreen();
 		loadingDialog = new LoadingDialog();
@@ -45,8 +45,8 @@ public class ScreenContainer extends Group {
 		addActor(startScreen);
 		// The dim overlay goes above the play and start screens but below every dialog it darkens
 		// behind.
-		addActor(winScreen);
-		addActor(levelScreen);
+		addActor(overlay);
+		addActor(winDialog);
 		addActor(pauseScreen);
 		addActor(quitScreen);
 		addActor(loadingDialog);
@@ -59,8 +59,8 @@ public class ScreenContainer extends Group {
 		return playScreen;
 	}
 
-	public WinDialog getLevelScreen() {
-		return levelScreen;
+	public WinDialog getWinDialog() {
+		return winDialog;
 	}
 
 	public MainMenuGroup getStartScreen() {
@@ -68,7 +68,7 @@ public class ScreenContainer extends Group {
 	}
 
 	public DimOverlay getOverlay() {
-		return winScreen;
+		return overlay;
 	}
 
 	public PauseScreen getPauseScreen() {
@@ -79,7 +79,7 @@ public class ScreenContainer extends Group {
 		return quitScreen;
 	}
 
-	public LoadingDialog getDownloadGroup() {
+	public LoadingDialog getLoadingDialog() {
 		return loadingDialog;
 	}
 
@@ -90,7 +90,7 @@ public class ScreenContainer extends Group {
 	/**
 	 * Maps the back keys to one action per state; DownloadUI and WinUI ignore them.
 	 */
-	public void showActiveScreen(){
+	public void handleBackKey(){
 		switch (MainGame.instance.screenState) {
 		case DownloadUI:
 			break;

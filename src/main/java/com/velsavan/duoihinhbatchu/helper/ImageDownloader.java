@@ -83,16 +83,15 @@ public class ImageDownloader {
 		Preferences prefs = MainGame.instance.getPreferences();
 		// Stores the number of the next image to resume from; images below it are skipped.
 		final int downloadedCount = prefs.getInteger("ImageDownloaded");
-		// The condition is inverted from its name: true means every image is present or the level
-		// is at most 50.
-		if (isDownloadNeeded())
-			// Download is not needed, move the download group offscreen
-			WidgetFactory.moveOffscreen(MainGame.instance.getScreenContainer().getDownloadGroup());
+		// True when every image is present or the level is at most 50.
+		if (noDownloadNeeded())
+			// Download is not needed, move the loading dialog offscreen
+			WidgetFactory.moveOffscreen(MainGame.instance.getScreenContainer().getLoadingDialog());
 		else {
-			// Download needed, start loading animation for the download group
+			// Download needed, start loading animation for the loading dialog
 			MainGame.instance.getScreenContainer().getOverlay().show();
-			WidgetFactory.animateLooping(MainGame.instance.getScreenContainer().getDownloadGroup());
-			MainGame.instance.getScreenContainer().getDownloadGroup().toFront();
+			WidgetFactory.playFadeIn(MainGame.instance.getScreenContainer().getLoadingDialog());
+			MainGame.instance.getScreenContainer().getLoadingDialog().toFront();
 			MainGame.instance.screenState = MainGame.ScreenState.DownloadUI;
 			final boolean[] downloaded = new boolean[1];
 			final boolean[] running = new boolean[1];
@@ -126,7 +125,7 @@ public class ImageDownloader {
 
 											@Override
 											public void run() {
-												WidgetFactory.playWobble(MainGame.instance.getScreenContainer().getDownloadGroup());
+												WidgetFactory.playFadeOut(MainGame.instance.getScreenContainer().getLoadingDialog());
 												WidgetFactory.playShowAnimation(MainGame.instance.getScreenContainer().getErrorDialog());
 												MainGame.instance.screenState = MainGame.ScreenState.ErrorDownloadUI;
 											}
@@ -154,7 +153,7 @@ public class ImageDownloader {
 								Gdx.app.postRunnable(new Runnable(){
 									@Override
 									public void run() {
-										MainGame.instance.getScreenContainer().getDownloadGroup().setProgress(percent);
+										MainGame.instance.getScreenContainer().getLoadingDialog().setProgress(percent);
 									}});
 								Gdx.app.log("Index", index[0] + "");
 							}
@@ -173,7 +172,7 @@ public class ImageDownloader {
 		}
 	}
 
-	public static boolean isDownloadNeeded()
+	public static boolean noDownloadNeeded()
 	{
 
 		Preferences prefs = MainGame.instance.getPreferences();

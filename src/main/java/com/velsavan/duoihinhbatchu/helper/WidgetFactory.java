@@ -297,10 +297,10 @@ public class WidgetFactory extends Group
 		return new Color(r / 255, g / 255, b / 255, a);
 	}
 	
-	public static void animateLooping(final Group actor)
+	public static void playFadeIn(final Group actor)
 	{
 		actor.setPosition(0.0F, 0.0F);
-		// This custom action calls w() on the actor once and returns true, ending the sequence
+		// This custom action calls toFront() on the actor once and returns true, ending the sequence
 		// after it.
 		Action action = new Action() {
 
@@ -322,7 +322,7 @@ public class WidgetFactory extends Group
 		actor.setScale(1.0F);
 	}
 
-	public static void playWobble(Group actor)
+	public static void playFadeOut(Group actor)
 	{
 		actor.addAction(Actions.sequence(Actions.scaleTo(1.0F, 1f, 0f), Actions.alpha(1.0F), Actions.fadeOut(0.5f), Actions.scaleTo(0.0F, 0.0F, 0.0F)));
 	}

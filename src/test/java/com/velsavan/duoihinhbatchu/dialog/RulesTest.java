@@ -39,9 +39,9 @@ public class RulesTest extends GameTest {
         prefs().flush();
         play.saveCurrentLevel();
         assertEquals(2, prefs().getInteger("CurrentLevel"));
-        play.answeredCount = 1;
+        play.revealedCount = 1;
         assertTrue(play.canRewardCoins());
-        play.answeredCount = 2;
+        play.revealedCount = 2;
         assertFalse(play.canRewardCoins());
     }
 }
