@@ -21,22 +21,22 @@ import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
 public class ErrorDialog extends Group{
 	public ErrorDialog(){
 		//Box pause
-		Image pause = new Image(Assets.instance.imgBoxPause);
-		pause.setPosition(-pause.getWidth()/2, 100-pause.getHeight()/2);
+		Image background = new Image(Assets.instance.imgBoxPause);
+		background.setPosition(-background.getWidth()/2, 100-background.getHeight()/2);
 							
 		//Title label
-		Label pauseLabel = WidgetFactory.createStyledLabel(
+		Label titleLabel = WidgetFactory.createStyledLabel(
 				"LỖI INTERNET", "OpenSans", 2, 0, 0);			
-		pauseLabel.setAlignment(Align.center);
-		pauseLabel.setPosition(0, 445-pauseLabel.getHeight()/2);
-		pauseLabel.setColor(WidgetFactory.createColor(255, 198, 66, 1));
+		titleLabel.setAlignment(Align.center);
+		titleLabel.setPosition(0, 445-titleLabel.getHeight()/2);
+		titleLabel.setColor(WidgetFactory.createColor(255, 198, 66, 1));
 			
 
 		//Retry button
-		TextButton resumeButton = WidgetFactory.createFontButton("THỬ LẠI", 2, 
+		TextButton retryButton = WidgetFactory.createFontButton("THỬ LẠI", 2, 
 				Color.WHITE, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.getWidth(),
 				Assets.instance.btnResume.getHeight());		
-		resumeButton.setPosition(-resumeButton.getWidth()/2, 50-resumeButton.getHeight()/2);
+		retryButton.setPosition(-retryButton.getWidth()/2, 50-retryButton.getHeight()/2);
 		//Quit button
 		TextButton quitButton = WidgetFactory.createFontButton("THOÁT", 2, 
 				Color.WHITE, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.getWidth(),
@@ -47,19 +47,19 @@ public class ErrorDialog extends Group{
 				"Vui lòng kiểm tra lại kết nối mạng!", "OpenSans", 1.5f, 0, 0);
 		message.setWrap(true);
 		message.setAlignment(Align.center);
-		message.setWidth(pause.getWidth()-60);
+		message.setWidth(background.getWidth()-60);
 		WidgetFactory.centerActor(message,0,250);
 		
 		message.setColor(Color.BLACK);
 
-		addActor(pause);
-		addActor(pauseLabel);
-		addActor(resumeButton);
+		addActor(background);
+		addActor(titleLabel);
+		addActor(retryButton);
 		addActor(quitButton);
 		addActor(message);
 		
 				
-		resumeButton.addListener(new ClickListener(){
+		retryButton.addListener(new ClickListener(){
 			public void clicked(InputEvent ev, float x, float y) {
 				// The state check ignores taps unless the error dialog is the active one.
 				if (MainGame.instance.screenState==ScreenState.ErrorDownloadUI) {

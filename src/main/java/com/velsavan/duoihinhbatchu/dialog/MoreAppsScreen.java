@@ -33,20 +33,20 @@ public class MoreAppsScreen extends Group {
 		Image bkg = new Image(Assets.instance.imgBoxPause);	
 		bkg.setPosition(-bkg.getWidth()/2, 100f - bkg.getHeight()/2);  
 		
-		Color bkgColor = WidgetFactory.createColor(255, 198, 66, 1);
+		Color titleColor = WidgetFactory.createColor(255, 198, 66, 1);
 		
 		Label title = WidgetFactory.createStyledLabel("GAME KHÁC", "OpenSans", 2, 0, 0);  
 		title.setAlignment(1); 
 		title.setPosition(0, 445f - title.getHeight()/2);		
-		title.setColor(bkgColor);
+		title.setColor(titleColor);
 		
-		TextButton resumeBtn = WidgetFactory.createFontButton("ĐÓNG", 2, Color.WHITE, 
+		TextButton closeBtn = WidgetFactory.createFontButton("ĐÓNG", 2, Color.WHITE, 
 				Assets.instance.btnResume, "OpenSans", 0, 0, 
 				Assets.instance.btnResume.getWidth(),
 				Assets.instance.btnResume.getHeight());
 		// The close button sits 340 below where the pause dialog puts its resume button, leaving
 		// room for the app grid.
-		resumeBtn.setPosition(-resumeBtn.getWidth()/2, 50f - resumeBtn.getHeight()/2 - 340f);
+		closeBtn.setPosition(-closeBtn.getWidth()/2, 50f - closeBtn.getHeight()/2 - 340f);
 		
 		offlineMessage = WidgetFactory.createStyledLabel("Cần kết nối internet để hiển thị thêm những game khác!", "OpenSans", 1.5f, 0, 0);
 		offlineMessage.setWrap(true);
@@ -57,11 +57,11 @@ public class MoreAppsScreen extends Group {
 		offlineMessage.setColor(Color.BLACK); 
 		
 		addActor(bkg);
-		addActor(resumeBtn);
+		addActor(closeBtn);
 		addActor(title);
 		addActor(offlineMessage);
 		
-		resumeBtn.addListener(new ClickListener() {
+		closeBtn.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				returnToStart();

@@ -21,45 +21,45 @@ import com.velsavan.duoihinhbatchu.helper.WidgetFactory;
 public class NoticeDialog extends Group{
 	public NoticeDialog(){
 		//Box pause
-		Image pause = new Image(Assets.instance.imgBoxPause);
+		Image background = new Image(Assets.instance.imgBoxPause);
 		// Coordinates are relative to screen centre; the box sits 100 units above it.
-		pause.setPosition(-pause.getWidth()/2, 100-pause.getHeight()/2);
+		background.setPosition(-background.getWidth()/2, 100-background.getHeight()/2);
 							
 		//Title label
-		Label pauseLabel = WidgetFactory.createStyledLabel(
+		Label titleLabel = WidgetFactory.createStyledLabel(
 				"THÔNG BÁO", "OpenSans", 2, 0, 0);			
-		pauseLabel.setAlignment(Align.center);
-		pauseLabel.setPosition(0, 445-pauseLabel.getHeight()/2);
-		pauseLabel.setColor(WidgetFactory.createColor(255, 198, 66, 1));
+		titleLabel.setAlignment(Align.center);
+		titleLabel.setPosition(0, 445-titleLabel.getHeight()/2);
+		titleLabel.setColor(WidgetFactory.createColor(255, 198, 66, 1));
 
 		//message label
 		Label message = WidgetFactory.createStyledLabel(
 				"Đã hết câu hỏi. Bạn có muốn tải thêm gói câu hỏi không?", "OpenSans", 1.5f, 0, 0);
 		message.setWrap(true);
 		message.setAlignment(Align.center);
-		message.setWidth(pause.getWidth()-60);
+		message.setWidth(background.getWidth()-60);
 		WidgetFactory.centerActor(message,0,250);
 		
 		message.setColor(Color.BLACK);
 		//Download button
-		TextButton resumeButton = WidgetFactory.createFontButton("TẢI VỀ", 2, 
+		TextButton downloadButton = WidgetFactory.createFontButton("TẢI VỀ", 2, 
 				Color.WHITE, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.getWidth(),
 				Assets.instance.btnResume.getHeight());		
-		resumeButton.setPosition(-resumeButton.getWidth()/2, 50-resumeButton.getHeight()/2);
+		downloadButton.setPosition(-downloadButton.getWidth()/2, 50-downloadButton.getHeight()/2);
 		//Quit button
 		TextButton quitButton = WidgetFactory.createFontButton("THOÁT", 2, 
 				Color.WHITE, Assets.instance.btnResume, "OpenSans", 0, 0, Assets.instance.btnResume.getWidth(),
 				Assets.instance.btnResume.getHeight());				
 		quitButton.setPosition(-quitButton.getWidth()/2, -150-quitButton.getHeight()/2);
 
-		addActor(pause);
-		addActor(pauseLabel);
-		addActor(resumeButton);
+		addActor(background);
+		addActor(titleLabel);
+		addActor(downloadButton);
 		addActor(quitButton);
 		addActor(message);
 		
 				
-		resumeButton.addListener(new ClickListener(){
+		downloadButton.addListener(new ClickListener(){
 			public void clicked(InputEvent ev, float x, float y) {
 				// The state check ignores taps while the dialog is hidden or animating out in
 				// another state.

@@ -24,12 +24,12 @@ public class PauseScreen extends Group {
 		Image bkg = new Image(Assets.instance.imgBoxPause);	
 		bkg.setPosition(-bkg.getWidth()/2, 100f - bkg.getHeight()/2);  
 		
-		Color bkgColor = WidgetFactory.createColor(255, 198, 66, 1);
+		Color titleColor = WidgetFactory.createColor(255, 198, 66, 1);
 		
 		Label title = WidgetFactory.createStyledLabel("TẠM DỪNG", "OpenSans", 2, 0, 0);  
 		title.setAlignment(1); 
 		title.setPosition(0, 445f - title.getHeight()/2);		
-		title.setColor(bkgColor);
+		title.setColor(titleColor);
 		
 		Label soundLabel = WidgetFactory.createStyledLabel("Âm thanh", "OpenSans", 2, 0, 0);  
 		soundLabel.setAlignment(1); 
