@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import com.velsavan.duoihinhbatchu.GameApp;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
@@ -47,7 +48,7 @@ public class MainMenuGroup extends Group {
         playBtn.setTransform(true);
         playBtn.setPosition(-playBtn.getWidth() / 2, -300 - playBtn.getHeight() / 2);
 
-        playBtn.setOrigin(1);
+        playBtn.setOrigin(Align.center);
 
         // Loops for the life of the button, pulsing between 0.9 and 1.05 scale with a one-second
         // cycle.
@@ -77,7 +78,7 @@ public class MainMenuGroup extends Group {
 
         //coin
         Image badgeCircle = new Image(Assets.instance.circle);
-        badgeCircle.setAlign(1);
+        badgeCircle.setAlign(Align.center);
         badgeCircle.setScale(1.25f);
         WidgetFactory.centerActor(badgeCircle,-3,-3);
 
@@ -90,7 +91,7 @@ public class MainMenuGroup extends Group {
         badgeGroup = new Group();
         badgeGroup.addActor(badgeCircle);
         badgeGroup.addActor(badgeLabel);
-        badgeGroup.setOrigin(1);
+        badgeGroup.setOrigin(Align.center);
 
         // Sits the badge 27 units in from the more-apps button's top-right corner, so it tracks
         // that button's position.
@@ -105,7 +106,7 @@ public class MainMenuGroup extends Group {
         badgeGroup.addAction(Actions.forever(badgeAnimation));
 
         coinCountLabel = WidgetFactory.createStyledLabel("", "OpenSans", 1, 0, 0);
-        coinCountLabel.setAlignment(16);
+        coinCountLabel.setAlignment(Align.right);
         coinCountLabel.setPosition(coinIcon.getX() + 130, coinIcon.getY() + coinIcon.getHeight() / 2 + coinCountLabel.getHeight() / 2 + 5);
 
         // Shows the stored coin total once at construction; later changes only appear if the label

@@ -11,6 +11,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 import com.velsavan.duoihinhbatchu.game.SoundManager;
@@ -36,7 +37,7 @@ public class MoreAppsScreen extends Group {
 		Color titleColor = WidgetFactory.createColor(255, 198, 66, 1);
 		
 		Label title = WidgetFactory.createStyledLabel("GAME KHÁC", "OpenSans", 2, 0, 0);  
-		title.setAlignment(1); 
+		title.setAlignment(Align.center); 
 		title.setPosition(0, 445f - title.getHeight()/2);		
 		title.setColor(titleColor);
 		
@@ -50,7 +51,7 @@ public class MoreAppsScreen extends Group {
 		
 		offlineMessage = WidgetFactory.createStyledLabel("Cần kết nối internet để hiển thị thêm những game khác!", "OpenSans", 1.5f, 0, 0);
 		offlineMessage.setWrap(true);
-		offlineMessage.setAlignment(1);
+		offlineMessage.setAlignment(Align.center);
 		// The width is the panel width less 60 so the wrapped text keeps a margin inside the box.
 		offlineMessage.setWidth(bkg.getWidth() - 60f);
 		WidgetFactory.centerActor(offlineMessage, 0, 250f); 

@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 import com.velsavan.duoihinhbatchu.game.SoundManager;
@@ -27,12 +28,12 @@ public class PauseScreen extends Group {
 		Color titleColor = WidgetFactory.createColor(255, 198, 66, 1);
 		
 		Label title = WidgetFactory.createStyledLabel("TẠM DỪNG", "OpenSans", 2, 0, 0);  
-		title.setAlignment(1); 
+		title.setAlignment(Align.center); 
 		title.setPosition(0, 445f - title.getHeight()/2);		
 		title.setColor(titleColor);
 		
 		Label soundLabel = WidgetFactory.createStyledLabel("Âm thanh", "OpenSans", 2, 0, 0);  
-		soundLabel.setAlignment(1); 
+		soundLabel.setAlignment(Align.center); 
 		soundLabel.setPosition(-100f - soundLabel.getWidth()/2, 260f - soundLabel.getHeight()/2);		
 		Color textColor = WidgetFactory.createColor(82, 61, 49, 1);
 		soundLabel.setColor(textColor);

@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.velsavan.duoihinhbatchu.GameApp;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
@@ -361,10 +362,10 @@ public class PlayScreen extends Group {
 		levelBoardImage.setPosition(-levelBoardImage.getWidth() / 2, -levelBoardImage.getHeight());
 
 		Label levelLabel = WidgetFactory.createStyledLabel("LEVEL", "OpenSans", 2.5f, 0, -70f);
-		levelLabel.setAlignment(1);
+		levelLabel.setAlignment(Align.center);
 		levelNumberLabel = WidgetFactory.createStyledLabel("", "Alegreya", 3f, 0, -130f);
 		levelNumberLabel.getStyle().fontColor = Color.WHITE;
-		levelNumberLabel.setAlignment(1);
+		levelNumberLabel.setAlignment(Align.center);
 
 		// COIN
 		Image coinBoard = new Image(Assets.instance.boxCoinPlaying);
@@ -372,7 +373,7 @@ public class PlayScreen extends Group {
 
 		coinLabel = WidgetFactory.createStyledLabel("", "OpenSans", 1f, 0, 0);
 		coinLabel.setPosition(coinBoard.getX() + 130, coinBoard.getY() + coinBoard.getHeight() / 2 + coinLabel.getHeight() / 2 + 5);
-		coinLabel.setAlignment(16);
+		coinLabel.setAlignment(Align.right);
 
 		refreshCoinLabel();
 
@@ -388,23 +389,23 @@ public class PlayScreen extends Group {
 		// Keeps the frame's aspect ratio at a width of 400.
 		float frameHeight = frameWidth * frameLeft.getHeight() / frameLeft.getWidth();
 		frameLeft.setSize(frameWidth, frameHeight);
-		frameLeft.setOrigin(1);
+		frameLeft.setOrigin(Align.center);
 		frameLeft.setPosition(-250-frameLeft.getWidth()/2, 400-frameLeft.getHeight()/2);
 
 		Image frameRight = new Image(Assets.instance.imgBoxContent);
 		frameRight.setSize(frameLeft.getWidth(), frameLeft.getHeight());
-		frameRight.setOrigin(1);
+		frameRight.setOrigin(Align.center);
 		frameRight.setPosition(260-frameRight.getWidth()/2, 400-frameRight.getHeight()/2);
 
 		// PICTURE
 		leftPicture = new Image();
 		leftPicture.setSize(350f, 350f);
-		leftPicture.setOrigin(1);
+		leftPicture.setOrigin(Align.center);
 		leftPicture.setPosition(-leftPicture.getWidth()/2 - 257, -leftPicture.getHeight()/2 + 375);
 
 		rightPicture = new Image();
 		rightPicture.setSize(350f, 350f);
-		rightPicture.setOrigin(1);
+		rightPicture.setOrigin(Align.center);
 		rightPicture.setPosition(-rightPicture.getWidth()/2 + 250, -rightPicture.getHeight()/2 + 375);
 
 		// Matching tilts keep each picture lined up with its frame.

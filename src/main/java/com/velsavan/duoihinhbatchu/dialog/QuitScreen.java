@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
 import com.velsavan.duoihinhbatchu.game.SoundManager;
@@ -23,13 +24,13 @@ public class QuitScreen extends Group {
 		background.setPosition(-background.getWidth() / 2, 100 - background.getHeight() / 2);
 
 		Label titleLabel = WidgetFactory.createStyledLabel("THOÁT GAME", "OpenSans", 2f, 0, 0);
-		titleLabel.setAlignment(1);
+		titleLabel.setAlignment(Align.center);
 		titleLabel.setPosition(0f, 445 - titleLabel.getHeight() / 2);
 		titleLabel.setColor(WidgetFactory.createColor(255, 198, 66, 1));
 
 		Label questionLabel = WidgetFactory.createStyledLabel("Bạn có muốn thoát game không?", "OpenSans", 1.5f, 0, 0);
 		questionLabel.setWrap(true);
-		questionLabel.setAlignment(1);
+		questionLabel.setAlignment(Align.center);
 		questionLabel.setWidth(background.getWidth() - 60);
 		WidgetFactory.centerActor(questionLabel, 0, 250);
 		questionLabel.setColor(Color.BLACK);

@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import com.velsavan.duoihinhbatchu.GameApp;
 import com.velsavan.duoihinhbatchu.assets.Assets;
 import com.velsavan.duoihinhbatchu.game.MainGame;
@@ -53,7 +54,7 @@ public class WinDialog extends Group {
 
         Label titleLabel = WidgetFactory.createStyledLabel("ĐÁP ÁN:", "gold_number", 2, 0, 0);
         titleLabel.getStyle().fontColor = Color.WHITE;
-        titleLabel.setAlignment(1);
+        titleLabel.setAlignment(Align.center);
         titleLabel.setPosition(0, 400);
 
         resultLabel = WidgetFactory.createStyledLabel("Result", "silver_text", 2.5f, 0, 0);
@@ -62,7 +63,7 @@ public class WinDialog extends Group {
         // Takes the label's own computed value as its size after wrapping at width 980, so long
         // answers grow downward instead of overflowing.
         resultLabel.setHeight(resultLabel.getPrefHeight());
-        resultLabel.setAlignment(1);
+        resultLabel.setAlignment(Align.center);
 
         // Centres the label at y 120 using the size set just above, so it has to come after the
         // wrapping setup.
@@ -73,7 +74,7 @@ public class WinDialog extends Group {
         winImage.setPosition(-100 - winImage.getWidth() / 2, -170 - winImage.getHeight() / 2);
 
         scoreLabel = WidgetFactory.createStyledLabel("+0", "gold_number", 2, 0, 0);
-        scoreLabel.setAlignment(8);
+        scoreLabel.setAlignment(Align.left);
         scoreLabel.setPosition(0, -170 - scoreLabel.getHeight() / 2);
         scoreLabel.getStyle().fontColor = Color.YELLOW;
 

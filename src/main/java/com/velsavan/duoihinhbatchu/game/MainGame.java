@@ -1,6 +1,7 @@
 package com.velsavan.duoihinhbatchu.game;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.Preferences;
@@ -217,9 +218,9 @@ public class MainGame extends Group {
 	@Override
 	public void act(float deltaTime) {
 	
-		// Keycodes 4 and 29 route to the handler for the current screen state each frame before
+		// The back key and the A key route to the handler for the current screen state each frame before
 		// the actors update.
-		if (Gdx.input.isKeyJustPressed(4)||Gdx.input.isKeyJustPressed(29)) {
+		if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)||Gdx.input.isKeyJustPressed(Input.Keys.A)) {
 			instance.getScreenContainer().handleBackKey();
 		}
 

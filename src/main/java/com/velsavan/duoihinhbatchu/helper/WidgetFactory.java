@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.ColorAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 
 public class WidgetFactory extends Group
 {
@@ -122,7 +123,7 @@ public class WidgetFactory extends Group
 		// Font scale, alignment and texture filtering live on the shared font object, so changing
 		// them affects every label using the same font instance.
 		label.setWidth(0.0F);
-		label.setAlignment(1);
+		label.setAlignment(Align.center);
 		return label;
 	}
 

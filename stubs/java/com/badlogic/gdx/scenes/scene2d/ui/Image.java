@@ -1,5 +1,6 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
@@ -9,7 +10,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 /** Stand-in for libGDX's Image: a drawable, sized to it when given at construction. */
 public class Image extends Actor {
     private Drawable drawable;
-    private int align = 1;
+    private int align = Align.center;
 
     public Image() { }
 

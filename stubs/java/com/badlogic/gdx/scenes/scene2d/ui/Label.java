@@ -1,5 +1,6 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.Color;
@@ -14,7 +15,7 @@ import java.util.List;
 public class Label extends Actor {
     private final StringBuilder text = new StringBuilder();
     private final LabelStyle style;
-    private int alignment = 8;
+    private int alignment = Align.left;
     private boolean wrap;
     private float fontScale = 1;
 

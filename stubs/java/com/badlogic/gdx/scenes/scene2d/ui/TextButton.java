@@ -2,6 +2,7 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.utils.Align;
 
 /** Stand-in for libGDX's TextButton: a button with a centred label that fills it. */
 public class TextButton extends Button {
@@ -10,7 +11,7 @@ public class TextButton extends Button {
     public TextButton(String text, TextButtonStyle style) {
         super(style);
         label = new Label(text, new Label.LabelStyle(style.font, style.fontColor));
-        label.setAlignment(1);
+        label.setAlignment(Align.center);
         addActor(label);
         setSize(Math.max(getWidth(), label.getWidth()), Math.max(getHeight(), label.getHeight()));
     }
