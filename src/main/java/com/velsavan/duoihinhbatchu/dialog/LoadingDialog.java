@@ -66,7 +66,7 @@ public class LoadingDialog extends Group{
 				Assets.instance.imgProgressBar.getHeight());
 		
 		progressBar.setDrawable(new TextureRegionDrawable(progressRegion));
-		progressBar.setWidth((float) progressRegion.getRegionWidth());
+		progressBar.setWidth(progressRegion.getRegionWidth());
 		
 		// Only exactly 100 finishes; a value that never reaches 100 leaves the dialog up.
 		if (percent==100) {

@@ -132,7 +132,7 @@ public class PauseScreen extends Group {
 			
 			MainGame.instance.getScreenContainer().getOverlay().hide();
 			
-			WidgetFactory.playHideAnimation(PauseScreen.this);
+			WidgetFactory.playHideAnimation(this);
 			
 			MainGame.instance.screenState = MainGame.ScreenState.PlayingUI;
 		}

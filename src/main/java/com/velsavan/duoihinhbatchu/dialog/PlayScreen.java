@@ -110,7 +110,7 @@ public class PlayScreen extends Group {
 	 */
 	public void loadLevel() {
 		MainGame.instance.screenState = MainGame.ScreenState.PlayingUI;
-		answerLabel.setText(MainGame.instance.getLevelData().getAnswer().toString());
+		answerLabel.setText(MainGame.instance.getLevelData().getAnswer());
 		revealedCount = 0;
 
 		levelNumberLabel.setText("" + MainGame.instance.getLevelData().getLevel());
@@ -497,7 +497,6 @@ public class PlayScreen extends Group {
 					int answerIndex = answerBoard.findEmptySlot();
 					if (answerIndex != -1) {
 						SoundManager.instance.playGrid1();
-						Button answerTile = answerTiles.get(answerIndex);
 						answerTiles.get(answerIndex).setText(text);
 						letterTile.setText("");
 
@@ -566,7 +565,7 @@ public class PlayScreen extends Group {
 	}
 
 	public void playEntrance() {
-		WidgetFactory.playFadeIn(PlayScreen.this);
+		WidgetFactory.playFadeIn(this);
 
 		// The bar starts 300 units above its place and slides down over 0.5 s. The level bar waits
 		// 0.75 s against the top bar's 0.25 s, so it arrives second.

@@ -67,7 +67,7 @@ public class QuitScreen extends Group {
 			}
 		});
 
-		WidgetFactory.moveOffscreen(QuitScreen.this);
+		WidgetFactory.moveOffscreen(this);
 	}
 
 	/**
@@ -77,7 +77,7 @@ public class QuitScreen extends Group {
 	public void closeToStart() {
 		if (MainGame.instance.screenState == MainGame.ScreenState.QuitUI) {
 			SoundManager.instance.playButtonClick();
-			WidgetFactory.playHideAnimation(QuitScreen.this);
+			WidgetFactory.playHideAnimation(this);
 			MainGame.instance.getScreenContainer().getOverlay().hide();
 			MainGame.instance.screenState = MainGame.ScreenState.StartUI;
 		}

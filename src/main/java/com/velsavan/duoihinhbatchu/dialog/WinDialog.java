@@ -126,7 +126,7 @@ public class WinDialog extends Group {
     public void showResult(){
         // Must be called before the dialog is shown, or it displays the previous level's answer or
         // the "Result" placeholder.
-        resultLabel.setText(MainGame.instance.getLevelData().getAnswer().toString());
+        resultLabel.setText(MainGame.instance.getLevelData().getAnswer());
     }
 
     public void playRewardAnimation() {

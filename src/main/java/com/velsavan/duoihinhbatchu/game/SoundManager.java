@@ -29,49 +29,34 @@ public class SoundManager {
 	}
 
 	public void playButtonClick() {
-		Sound sb;
 		if (MainGame.instance.soundOn) {
-			sb = assets.get("Sounds/buttonClick.mp3",
-					Sound.class);
-			sb.play();
+			assets.get("Sounds/buttonClick.mp3", Sound.class).play();
 		}
 		
 	}
 
 
 	public void playClipWin() {
-		Sound sb;
 		if (MainGame.instance.soundOn) {
-			sb = assets.get("Sounds/clipWin.wav",
-					Sound.class);
-			sb.play(1.0f);
+			assets.get("Sounds/clipWin.wav", Sound.class).play(1.0f);
 		}
 		
 	}
 	public void playGrid1() {
-		Sound sb;
 		if (MainGame.instance.soundOn) {
-			sb = assets.get("Sounds/grid1.wav",
-					Sound.class);
-			sb.play(1.0f);
+			assets.get("Sounds/grid1.wav", Sound.class).play(1.0f);
 		}
 
 	}
 	public void playGrid2() {
-		Sound sb;
 		if (MainGame.instance.soundOn) {
-			sb = assets.get("Sounds/grid2.mp3",
-					Sound.class);
-			sb.play(1.0f);
+			assets.get("Sounds/grid2.mp3", Sound.class).play(1.0f);
 		}
 
 	}
 	public void playCoin() {
-		Sound sb;
 		if (MainGame.instance.soundOn) {
-			sb = assets.get("Sounds/coin.wav",
-					Sound.class);
-			sb.play(1.0f);
+			assets.get("Sounds/coin.wav", Sound.class).play(1.0f);
 		}
 
 	}

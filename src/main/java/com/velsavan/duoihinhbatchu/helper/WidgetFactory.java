@@ -36,8 +36,7 @@ public class WidgetFactory extends Group
 		ColorAction inBorder = new ColorAction();
 		inBorder.setDuration(inScale);
 		inBorder.setEndColor(inColor);
-		SequenceAction border = new SequenceAction(outBorder, inBorder);
-		return border;
+		return new SequenceAction(outBorder, inBorder);
 	}
 
 	/**Create clickable image button, plays a color flash when touched

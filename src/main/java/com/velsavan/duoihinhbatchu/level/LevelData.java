@@ -86,14 +86,14 @@ public class LevelData {
 	
 	void shuffleLetters() {
 		Random rd = new Random();
-		int temp;
-		Character temp2;
+		int other;
+		Character letter;
 		// Swaps each slot with a random one; this does not give every order the same chance.
 		for (int i=0; i<letters.size();i++) {
-			temp  = rd.nextInt(letters.size());
-			temp2 = letters.get(temp);
-			letters.set(temp, letters.get(i));
-			letters.set(i, temp2);
+			other  = rd.nextInt(letters.size());
+			letter = letters.get(other);
+			letters.set(other, letters.get(i));
+			letters.set(i, letter);
 		}
 	}
 	
@@ -126,14 +126,14 @@ public class LevelData {
 	Character randomLetter() {
 		// random letter
 		Random rd = new Random();
-		Character temp;
+		Character letter;
 		// Draws A..Z again until the letter is not Z, J, F or W.
 		do {
 			
-			temp = Character.toUpperCase((char) (rd
+			letter = Character.toUpperCase((char) (rd
 				.nextInt(26) + 97));
 		
-		}while (temp=='Z'||temp=='J'||temp=='F'||temp=='W');
-		return temp;
+		}while (letter=='Z'||letter=='J'||letter=='F'||letter=='W');
+		return letter;
 	}
 }
