@@ -68,7 +68,7 @@ public class GoogleServices implements PlatformListener {
     }
 
     /*Sign in*/
-    private void onConnected2(GoogleSignInAccount signedInAccount) {
+    private void onConnected(GoogleSignInAccount signedInAccount) {
         Log.d("AndroidLauncher", "onConnected(): connected to Google APIs");
         if (account != signedInAccount) {
             account = signedInAccount;
@@ -154,7 +154,7 @@ public class GoogleServices implements PlatformListener {
             try {
                 // Throws the status exception on failure, which the catch turns into a dialog.
                 GoogleSignInAccount account = task.getResult(ApiException.class);
-                onConnected2(account);
+                onConnected(account);
                 Log.d("SignIn", "SignIn");
                 // Signed in successfully, run the pending action.
                 if(pendingAction!=null) {
@@ -256,10 +256,10 @@ public class GoogleServices implements PlatformListener {
         }
         Games.getLeaderboardsClient(activity, GoogleSignIn.getLastSignedInAccount(activity)).getLeaderboardIntent("YOUR_LEADERBOARD_ID").addOnSuccessListener(new OnSuccessListener<Intent>() {
             @Override
-            public void onSuccess(Intent tasks) {
+            public void onSuccess(Intent intent) {
                 // The leaderboard screen's result carries code 9004 and is ignored by
                 // handleSignInResult.
-                activity.startActivityForResult(tasks, 9004);
+                activity.startActivityForResult(intent, 9004);
             }
         });
     }
