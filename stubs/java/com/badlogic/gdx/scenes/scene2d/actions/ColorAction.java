@@ -1,6 +1,5 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
-import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
 import com.badlogic.gdx.graphics.Color;
 
 /** Stand-in for libGDX's ColorAction: tints the actor to the end colour. */

@@ -1,7 +1,5 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
-import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
-
 /** Stand-in for libGDX's ScaleToAction. */
 public class ScaleToAction extends TemporalAction {
     private float startX, startY, endX, endY;

@@ -1,7 +1,6 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
-import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
 
 /** Stand-in for libGDX's SequenceAction: one action after another, at most one ending a frame. */
 public class SequenceAction extends ParallelAction {

@@ -1,7 +1,6 @@
 package com.badlogic.gdx.scenes.scene2d.utils;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 /** Stand-in for libGDX's TextureRegionDrawable. */
 public class TextureRegionDrawable implements Drawable {
