@@ -24,7 +24,7 @@ import java.util.Random;
 public class MainGame extends Group {
 
 	public static MainGame instance;
-	Assets gameData;
+	Assets assets;
 	Preferences preferences;
 	public boolean soundOn;
 	ScreenContainer screenContainer;
@@ -34,7 +34,7 @@ public class MainGame extends Group {
 	public MainGame() {
 		super();
 		instance = this;
-		gameData = new Assets();
+		assets = new Assets();
 		preferences = Gdx.app.getPreferences("DuoiHinhBatChu");
 		// Defaults must be written before the sound setting is read below, so a first launch finds
 		// IsSound present.

@@ -21,9 +21,9 @@ public class RemoteImage {
 		new Thread(new Runnable(){
 			@Override
 			public void run() {
-				byte[] bb = HttpUtil.fetchBytes(url);
-				if (bb!=null){
-					final Pixmap input = new Pixmap(bb, 0, bb.length);
+				byte[] bytes = HttpUtil.fetchBytes(url);
+				if (bytes!=null){
+					final Pixmap input = new Pixmap(bytes, 0, bytes.length);
 					final int srcWidth = input.getWidth();
 					final int srcHeight = input.getHeight();
 					// The pixmap is grown to power-of-two sides, e.g. 180x180 becomes 256x256, and
@@ -37,10 +37,10 @@ public class RemoteImage {
 					// instead of running on the download thread.
 					Gdx.app.postRunnable(new Runnable(){
 						public void run(){
-							Texture texture2 = new Texture(pixmap);
-							texture.load(texture2.getTextureData());
+							Texture potTexture = new Texture(pixmap);
+							texture.load(potTexture.getTextureData());
 							image.getRegion().setRegion(0, 0, srcWidth, srcHeight);
-							texture2.dispose();
+							potTexture.dispose();
 							pixmap.dispose();
 						} 
 					});
