@@ -24,19 +24,19 @@ import com.badlogic.gdx.utils.Align;
 public class WidgetFactory extends Group
 {
 	/**
-	 * Builds a two-step action sequence: the first tints to outColor over outScale seconds, the
-	 * second to inColor over inScale seconds, so a touch flashes one color and settles on the
+	 * Builds a two-step action sequence: the first tints to outColor over outDuration seconds, the
+	 * second to inColor over inDuration seconds, so a touch flashes one color and settles on the
 	 * other.
 	 */
-	public static SequenceAction createColorPair(final Color outColor, float outScale, Color inColor, float inScale) {
-		ColorAction outBorder = new ColorAction();
-		outBorder.setDuration(outScale);
-		outBorder.setEndColor(outColor);
+	public static SequenceAction createColorPair(final Color outColor, float outDuration, Color inColor, float inDuration) {
+		ColorAction outAction = new ColorAction();
+		outAction.setDuration(outDuration);
+		outAction.setEndColor(outColor);
 
-		ColorAction inBorder = new ColorAction();
-		inBorder.setDuration(inScale);
-		inBorder.setEndColor(inColor);
-		return new SequenceAction(outBorder, inBorder);
+		ColorAction inAction = new ColorAction();
+		inAction.setDuration(inDuration);
+		inAction.setEndColor(inColor);
+		return new SequenceAction(outAction, inAction);
 	}
 
 	/**Create clickable image button, plays a color flash when touched
@@ -50,12 +50,12 @@ public class WidgetFactory extends Group
 		// a size other than the texture's own.
 		texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		TextureRegion region = new TextureRegion(texture);
-		TextureRegionDrawable region_drawable = new TextureRegionDrawable(region);
+		TextureRegionDrawable drawable = new TextureRegionDrawable(region);
 		// The same drawable serves every button state, so pressing changes nothing visually beyond
 		// the color flash added below.
-		Button.ButtonStyle style = new Button.ButtonStyle(region_drawable, 
-				region_drawable, 
-				region_drawable);
+		Button.ButtonStyle style = new Button.ButtonStyle(drawable, 
+				drawable, 
+				drawable);
 		final Button image = new Button(style);
 		// Sizes the button to the texture's pixel dimensions at the origin; callers move it
 		// afterwards.
@@ -89,10 +89,10 @@ public class WidgetFactory extends Group
 		// to width by height.
 		texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		TextureRegion region = new TextureRegion(texture);
-		TextureRegionDrawable region_drawable = new TextureRegionDrawable(region);
-		Button.ButtonStyle style = new Button.ButtonStyle(region_drawable, 
-				region_drawable, 
-				region_drawable);
+		TextureRegionDrawable drawable = new TextureRegionDrawable(region);
+		Button.ButtonStyle style = new Button.ButtonStyle(drawable, 
+				drawable, 
+				drawable);
 		final Button image = new Button(style);
 
 		image.setBounds(x, y, width, height);

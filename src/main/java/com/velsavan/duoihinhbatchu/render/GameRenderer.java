@@ -39,9 +39,9 @@ public class GameRenderer implements Screen {
 		mainGame = new MainGame();
 		stage.addActor(mainGame);
 	
-		InputMultiplexer iMulti = new InputMultiplexer();
-		iMulti.addProcessor(stage);
-		Gdx.input.setInputProcessor(iMulti);
+		InputMultiplexer multiplexer = new InputMultiplexer();
+		multiplexer.addProcessor(stage);
+		Gdx.input.setInputProcessor(multiplexer);
 		// Catches the back key so the game, not the system, handles it.
 		Gdx.input.setCatchBackKey(true);
 	}
