@@ -99,7 +99,7 @@ public class AndroidApplication extends Activity {
             }
         };
         FileHandle.assets = getAssets();
-        Gdx.app = Gdx.app = new Application() {
+        Gdx.app = new Application() {
             public Preferences getPreferences(String name) { return new AndroidPreferences(getSharedPreferences(name, Context.MODE_PRIVATE)); }
 
             public void postRunnable(Runnable runnable) { synchronized (runnables) { runnables.add(runnable); } }
@@ -108,7 +108,7 @@ public class AndroidApplication extends Activity {
 
             public void exit() { finish(); }
         };
-        Gdx.files = Gdx.files = new Files() {
+        Gdx.files = new Files() {
             public FileHandle internal(String path) { return new FileHandle(path, null); }
 
             public FileHandle local(String path) { return new FileHandle(path, new File(getFilesDir(), path)); }
