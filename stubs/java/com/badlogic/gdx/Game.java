@@ -4,8 +4,6 @@ package com.badlogic.gdx;
 public abstract class Game implements ApplicationListener {
     private Screen screen;
 
-    public abstract void create();
-
     /** Hides the old screen, shows the new one and gives it the current size. */
     public void setScreen(Screen newScreen) {
         if (screen != null) screen.hide();

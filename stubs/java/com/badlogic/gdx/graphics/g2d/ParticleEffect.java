@@ -59,11 +59,11 @@ public class ParticleEffect {
     public void dispose() { }
 
     public void setPosition(float x, float y) {
-        for (ParticleEmitter emitter : getEmitters()) emitter.setPosition(x, y);
+        for (ParticleEmitter emitter : emitters) emitter.setPosition(x, y);
     }
 
     public void reset(boolean resetScaling) {
-        if (resetScaling) for (ParticleEmitter emitter : getEmitters()) emitter.scale = 1;
+        if (resetScaling) for (ParticleEmitter emitter : emitters) emitter.scale = 1;
         start();
     }
 }
